@@ -1,0 +1,159 @@
+package flc.ast.activity;
+
+import ui.listener.DeleteWorksCallback;
+import ui.listener.ClickDispatcher;
+
+import android.app.Dialog;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.CarWorksAdapter;
+import flc.ast.databinding.ActivityMyWorksBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.RxUtil;
+
+public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
+
+    private CarWorksAdapter worksAdapter;
+    /**
+     * Holds the file paths of saved drawings shown in the grid.
+     */
+    private List<String> listShow = new ArrayList<>();
+    private Dialog myDeleteDialog;
+
+    private void deleteDialog() {
+        myDeleteDialog = new Dialog(mContext, 2131820797);
+        View inflate = LayoutInflater.from(mContext).inflate(2131492974, null);
+        myDeleteDialog.setContentView(inflate);
+        myDeleteDialog.setCancelable(true);
+        Window window = myDeleteDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = (int) (displayMetrics.widthPixels * 0.9);
+        window.setAttributes(attributes);
+        ImageView tvDialogCancel = inflate.findViewById(R.id.ivDialogDeleteCancel);
+        ImageView tvDialogConfirm = inflate.findViewById(R.id.ivDialogDeleteConfirm);
+        TextView tvDialogTip = inflate.findViewById(R.id.tvDialogTip);
+        tvDialogTip.setText(getString(2131755528));
+        tvDialogCancel.setOnClickListener(this);
+        tvDialogConfirm.setOnClickListener(this);
+    }
+
+
+    private void deleteWorks() {
+
+        // Deletion is handed to RxUtil with a callback that holds this activity.
+        RxUtil.create(new DeleteWorksCallback(this));
+    }
+
+    /**
+     * This static accessor exposes the list to code outside the class.
+     */
+    public static List getListShow(MyWorksActivity myWorksActivity) {
+        return myWorksActivity.listShow;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_my_works;
+    }
+
+    @Override
+    public void initView() {
+
+        EventStatProxy.getInstance().statEvent1(MyWorksActivity.this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(MyWorksActivity.this, mDataBinding.event5Container);
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(MyWorksActivity.this, 3));
+        mDataBinding.tvDelete.setOnClickListener(this);
+        // A two-column grid.
+        mDataBinding.rvWorks.setLayoutManager(new GridLayoutManager(mContext, 2));
+        worksAdapter = new CarWorksAdapter();
+        mDataBinding.rvWorks.setAdapter(worksAdapter);
+        worksAdapter.setOnItemClickListener(MyWorksActivity.this);
+
+        deleteDialog();
+    }
+
+    @Override
+    public void initData() {
+
+        // Cleared first so running this again does not duplicate entries.
+        listShow.clear();
+        // Drawings are listed from the draw folder under the path that r.b returns.
+        String filePath = r.b() + "/draw";
+        File targetFile = k.g(filePath);
+        ArrayList<File> fileArrayList = k.k(targetFile, new j_2(), false);
+        if (fileArrayList.size() > 0) {
+            for (File file : fileArrayList) {
+                listShow.add(file.getPath());
+            }
+        }
+        // An empty list hides the grid and shows the empty view.
+        if (listShow.size() > 0) {
+            worksAdapter.setList(listShow);
+            mDataBinding.rvWorks.setVisibility(View.VISIBLE);
+            mDataBinding.emptyView.setVisibility(View.GONE);
+        } else {
+            mDataBinding.rvWorks.setVisibility(View.GONE);
+            mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivDialogDeleteCancel:
+                myDeleteDialog.dismiss();
+                return;
+            case R.id.ivDialogDeleteConfirm:
+                // The confirm button is ignored when nothing is listed, and the dialog stays open.
+                if (listShow.size() == 0) {
+                    return;
+                }
+                myDeleteDialog.dismiss();
+                deleteWorks();
+                return;
+            case R.id.tvDelete:
+                // With nothing to delete, a message is shown through V_2.b instead of the dialog.
+                if (listShow.size() == 0) {
+                    V_2.b(getString(2131755659));
+                    return;
+                } else {
+                    myDeleteDialog.show();
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+        // The path is passed through a static field, so it must be set before the start.
+        WorkDetailActivity.imgPath = worksAdapter.getItem(i);
+        startActivity(WorkDetailActivity.class);
+    }
+}

@@ -1,0 +1,46 @@
+package flc.ast.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
+
+import flc.ast.manager.CollectManager;
+
+import miao.aoman.hua.R;
+
+import stark.common.bean.StkResBean;
+
+public class BannerWallpaperAdapter extends BaseBannerAdapter {
+
+    public OnWallpaperActionListener listener;
+
+    /**
+     * Data must be a StkResBean. Listeners are rebuilt on every bind because pages are recycled;
+     * each gets this page's position.
+     */
+    @Override
+    public void a(BaseViewHolder holder, Object data, int position, int pageSize) {
+        StkResBean bean = (StkResBean) data;
+        ImageView view = (ImageView) holder.a(R.id.ivImg);
+        Glide.with(view.getContext()).load(bean.getThumbUrl()).into(view);
+        ImageView ivDown = (ImageView) holder.a(R.id.ivDownload);
+        ImageView ivShare = (ImageView) holder.a(R.id.ivShare);
+        ImageView ivCollect = (ImageView) holder.a(R.id.ivCollect);
+        // Collect state is read at bind time, so a change shows only after the page is rebound.
+        ivCollect.setSelected(CollectManager.getInstance().isCollect(bean));
+        ivCollect.setOnClickListener(new CollectClickListener(this, position, ivCollect));
+        ivDown.setOnClickListener(new DownloadClickListener(this, position));
+        ivShare.setOnClickListener(new ShareClickListener(this, position));
+    }
+
+    @Override
+    public int b(int viewType) {
+        return R.layout.item_wallpaper_style;
+    }
+
+    public interface OnWallpaperActionListener {
+
+    }
+}

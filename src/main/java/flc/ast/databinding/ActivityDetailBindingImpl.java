@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Binding for a layout with no variables or observable fields, so the only state kept is one dirty
+ * flag.
+ */
+public class ActivityDetailBindingImpl extends ActivityDetailBinding {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(2131296749, 1);
+        viewIdMap.put(2131297965, 2);
+        viewIdMap.put(2131296750, 3);
+        viewIdMap.put(2131296535, 4);
+        viewIdMap.put(2131299135, 5);
+    }
+
+    public long dirtyFlags = 0;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                // One bit marks everything dirty; requestRebind is called after the lock is
+                // released.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Any variable id is reported as set, though nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    public ActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView ivBack, ImageView ivPhoto, TextView tvTitle, WebView wvContent) {
+        super(bindingComponent, root, container, ivBack, ivPhoto, tvTitle, wvContent);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound, so clearing the flag is the whole job and hasPendingBindings then
+            // returns false.
+            dirtyFlags = 0;
+        }
+    }
+}

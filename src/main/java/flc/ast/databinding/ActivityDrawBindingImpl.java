@@ -1,0 +1,96 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.vilyever.drawingview.DrawingView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding for the draw screen; it holds view references only, with no variables or observed
+ * fields.
+ */
+public class ActivityDrawBindingImpl extends ActivityDrawBinding {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        // Sixteen ids map to indexes 1 to 16; a repeated id would overwrite the earlier entry in
+        // the SparseIntArray.
+        viewIdMap.put(2131296756, 1);
+        viewIdMap.put(2131296763, 2);
+        viewIdMap.put(2131296535, 3);
+        viewIdMap.put(2131297709, 4);
+        viewIdMap.put(2131296761, 5);
+        viewIdMap.put(2131297612, 6);
+        viewIdMap.put(2131296757, 7);
+        viewIdMap.put(2131296759, 8);
+        viewIdMap.put(2131296760, 9);
+        viewIdMap.put(2131296758, 10);
+        viewIdMap.put(2131297521, 11);
+        viewIdMap.put(2131297775, 12);
+        viewIdMap.put(2131297731, 13);
+        viewIdMap.put(2131297522, 14);
+        viewIdMap.put(2131297776, 15);
+        viewIdMap.put(2131297969, 16);
+    }
+
+    public long dirtyFlags = 0;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                // Setting 0x1 marks the single flag; requestRebind runs outside the lock.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Unknown variable ids still return true, and nothing is kept.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    public ActivityDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView ivBack, ImageView ivEraser, ImageView ivFilter, ImageView ivPen, ImageView ivPic, ImageView ivRedo, ImageView ivSave, StkLinearLayout llEraser, StkLinearLayout llRedo, DrawingView mDrawingView, StkRelativeLayout rlResetErase, StkRecycleView rvFilter, SeekBar seekBarAlpha, SeekBar seekBarProgress, TextView tvRedo) {
+        // Arguments are passed in the superclass parameter order; many share a type, so a swap
+        // would compile but bind the wrong views.
+        super(bindingComponent, root, container, ivBack, ivEraser, ivFilter, ivPen, ivPic, ivRedo, ivSave, llEraser, llRedo, mDrawingView, rlResetErase, rvFilter, seekBarAlpha, seekBarProgress, tvRedo);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Only clears the flag; there are no expressions to evaluate.
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for the works list screen; no variables, so only the dirty flag is tracked.
+ */
+public class ActivityMyWorksBindingImpl extends ActivityMyWorksBinding {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        // Each view id gets its own index; a repeated id would overwrite the earlier one.
+        viewIdMap.put(2131296774, 1);
+        viewIdMap.put(2131296775, 2);
+        viewIdMap.put(2131296535, 3);
+        viewIdMap.put(2131297735, 4);
+        viewIdMap.put(2131296795, 5);
+        viewIdMap.put(2131296536, 6);
+    }
+
+    public long dirtyFlags = 0;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Reads the flag under the same lock that invalidateAll and executeBindings use to write
+        // it.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    /**
+     * container and container1, and the two ImageViews, are passed by position; swapping
+     * same-typed ones would still compile.
+     */
+    public ActivityMyWorksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, StkEvent5Container container1, ImageView ivBack, ImageView ivDel, TextView tvTitle, StkRecycleView rvWorks) {
+        super(bindingComponent, root, container, container1, ivBack, ivDel, tvTitle, rvWorks);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+
+/**
+ * Binding with two mapped views and no variables; all work reduces to setting and clearing one
+ * flag.
+ */
+public class ActivityWorkDetailBindingImpl extends ActivityWorkDetailBinding {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(2131296794, 1);
+        viewIdMap.put(2131296717, 2);
+    }
+
+    public long dirtyFlags = 0;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                // Marks everything dirty, then schedules a rebind outside the lock.
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    public ActivityWorkDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageViewTouch zoomImage, ImageView image) {
+        // Keeps the superclass order: zoomImage first, then image.
+        super(bindingComponent, root, zoomImage, image);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+}

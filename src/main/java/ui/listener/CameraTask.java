@@ -1,0 +1,65 @@
+package ui.listener;
+
+import android.widget.TextView;
+import com.blankj.utilcode.util.P_2;
+import flc.ast.activity.CameraActivity;
+import flc.ast.databinding.ActivityCameraBinding;
+import java.io.File;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * One Runnable for several camera actions chosen by kind. 0 hides the hint, 1 takes a picture
+ * snapshot, 2 starts a video snapshot, and any other value is the one-second record timer tick.
+ */
+public final class CameraTask implements Runnable {
+
+    public final int kind;
+    public final CameraActivity activity;
+
+    public CameraTask(CameraActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                ((ActivityCameraBinding) this.activity.mDataBinding).hintView.setVisibility(8);
+                return;
+            case 1:
+                ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.takePictureSnapshot();
+                return;
+            case 2:
+                String generateVideoFilePath = WorkPathUtil.generateVideoFilePath(null);
+                // With no file path, no recording starts and nothing is reported.
+                if (generateVideoFilePath != null) {
+                    ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.takeVideoSnapshot(new File(generateVideoFilePath));
+                    return;
+                }
+                return;
+            default:
+                CameraActivity cameraActivity = this.activity;
+                // The counter is incremented before it is formatted, so the first tick shows one
+                // second.
+                CameraActivity.setRecordSeconds(cameraActivity, CameraActivity.getRecordSeconds(cameraActivity) + 1);
+                TextView textView = ((ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime;
+                long longValue = CameraActivity.getRecordSeconds(cameraActivity) * 1000L;
+                // Formatters are cached by pattern in the map from P_2.a and created on first use.
+                Map map = (Map) P_2.a.get();
+                DateFormat dateFormat = (DateFormat) map.get("mm:ss");
+                if (dateFormat == null) {
+                    dateFormat = new SimpleDateFormat("mm:ss");
+                    map.put("mm:ss", dateFormat);
+                }
+                textView.setText(dateFormat.format(new Date(longValue)));
+                // Each tick schedules the next one a second later, so the chain runs until this
+                // runnable is removed from the handler.
+                CameraActivity.getRecordHandler(cameraActivity).postDelayed(CameraActivity.getRecordRunnable(cameraActivity), 1000L);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ui.listener;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.k;
+import flc.ast.activity.MyWorksActivity;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import stark.common.basic.utils.RxUtil;
+
+public final class DeleteWorksCallback implements RxUtil.Callback {
+
+    public final MyWorksActivity activity;
+
+    public DeleteWorksCallback(MyWorksActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object s) {
+        String str = (String) s;
+        MyWorksActivity myWorksActivity = this.activity;
+        myWorksActivity.initData();
+        myWorksActivity.dismissDialog();
+        V_2.a(2131755123);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        // All selected paths are deleted before the single emission, so the list reloads once. An
+        // empty selection still emits, which reloads the list and closes the dialog.
+        for (String path : MyWorksActivity.getSelectedPaths(this.activity)) {
+            k.delete(path);
+        }
+        emitter.onNext("");
+    }
+}

@@ -1,0 +1,28 @@
+package ui.listener;
+
+import com.blankj.utilcode.util.V_2;
+import flc.ast.activity.CameraActivity;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * When permission is granted, setup runs and then start. On denial, the flag passed in is ignored.
+ */
+public final class PermissionCallback extends StkPermissionHelper.ACallback {
+
+    public final CameraActivity activity;
+
+    public PermissionCallback(CameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onGranted() {
+        CameraActivity.setupAfterPermission(this.activity);
+        CameraActivity.startAfterPermission(this.activity);
+    }
+
+    @Override
+    public final void onDenied(boolean z) {
+        V_2.a(2131755657);
+    }
+}

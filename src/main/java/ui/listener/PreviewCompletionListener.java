@@ -1,0 +1,24 @@
+package ui.listener;
+
+import android.media.MediaPlayer;
+import flc.ast.activity.PreviewActivity;
+import flc.ast.databinding.ActivityPreviewBinding;
+
+public final class PreviewCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public final PreviewActivity activity;
+
+    public PreviewCompletionListener(PreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * When playback ends, the play icon is reset and the player is rewound to 1 ms ready for the
+     * next start.
+     */
+    @Override
+    public final void onCompletion(MediaPlayer it) {
+        ((ActivityPreviewBinding) this.activity.mDataBinding).ivPlay.setImageResource(2131231118);
+        it.seekTo(1);
+    }
+}

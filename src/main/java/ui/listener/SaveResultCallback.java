@@ -1,0 +1,43 @@
+package ui.listener;
+
+import android.graphics.Bitmap;
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.i_2;
+import flc.ast.HomeActivity;
+import flc.ast.activity.PreviewActivity;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class SaveResultCallback implements RxUtil.Callback {
+
+    public final SaveResultTask owner;
+
+    public SaveResultCallback(SaveResultTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object s) {
+        String str = (String) s;
+        SaveResultTask task = this.owner;
+        task.activity.dismissDialog();
+        V_2.a(2131755797);
+        task.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        // A video is copied from resultPath to public storage. A picture is taken from resultImg.
+        if (PreviewActivity.isVideo) {
+            FileP2pUtil.copyPrivateVideoToPublic(this.owner.activity.mContext, PreviewActivity.resultPath);
+        } else {
+            Bitmap bitmap = PreviewActivity.resultImg;
+            Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+            i_2.O(bitmap);
+        }
+        // This emits whichever branch ran, so either kind of result ends by dismissing the dialog
+        // and returning to HomeActivity.
+        emitter.onNext("");
+    }
+}
