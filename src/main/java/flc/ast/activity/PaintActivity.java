@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
@@ -299,7 +300,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     private void showBackDialog() {
         BackDialog dialog = new BackDialog(mContext);
-        dialog.setListener(new BackDialog.BackListener() {
+        dialog.setListener(new PaintBackListener(this) {
             @Override
             public void onClickRight() {
                 saveImg();
@@ -355,9 +356,23 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                emitter.onNext(s.f(mDataBinding.paintLayout));
+                // The capture is written into the folder that RecordActivity lists.
+                Bitmap bitmap = s.f(mDataBinding.paintLayout);
+                s.g(bitmap, x.c() + "/PaintFolder/" + System.currentTimeMillis() + ".png");
+                emitter.onNext(bitmap);
             }
         });
+    }
+
+    /**
+     * The back dialog's listener: it knows the activity that confirm sends back.
+     */
+    public abstract static class PaintBackListener implements BackDialog.BackListener {
+        public final PaintActivity activity;
+
+        PaintBackListener(PaintActivity activity) {
+            this.activity = activity;
+        }
     }
 
     /**

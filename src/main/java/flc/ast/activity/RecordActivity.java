@@ -105,7 +105,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             if (!j.E(list)) {
                 getRecordData(list);
             } else {
-                dismissDialog(600);
+                dismissDialog(600L);
                 mRecordAdapter.setList(null);
                 mDataBinding.g.setVisibility(View.VISIBLE);
                 mDataBinding.f.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
 
             @Override
             public void accept(List<MyImgAndVideoBean> list) {
-                dismissDialog(500);
+                dismissDialog(500L);
                 if (!j.E(list)) {
                     mRecordAdapter.setList(list);
                     mDataBinding.f.setVisibility(View.VISIBLE);

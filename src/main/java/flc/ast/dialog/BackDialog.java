@@ -14,8 +14,8 @@ import miao.aoman.hua.R;
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
- * Dialog shown at the bottom of the screen. Cancel only closes it. Confirm closes it and then
- * passes a back press to the paint activity.
+ * Dialog shown at the bottom of the screen. Cancel only closes it. Confirm closes it, saves
+ * through the listener and then passes a back press to the paint activity.
  */
 public class BackDialog extends BaseSmartDialog<DialogBackStyleBinding> {
 
@@ -36,11 +36,12 @@ public class BackDialog extends BaseSmartDialog<DialogBackStyleBinding> {
         mDataBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog closes before the back press is forwarded. A listener set here must
-                // be a PaintActivity.PaintBackListener, or the cast throws ClassCastException.
-                // With no listener, confirm only closes the dialog.
+                // The dialog closes, the listener saves, then the back press is forwarded. A
+                // listener set here must be a PaintActivity.PaintBackListener, or the cast throws
+                // ClassCastException. With no listener, confirm only closes the dialog.
                 dismiss();
                 if(listener!=null){
+                    listener.onClickRight();
                     ((PaintActivity.PaintBackListener)listener).activity.onBackPressed();
                 }
             }
@@ -62,6 +63,7 @@ public class BackDialog extends BaseSmartDialog<DialogBackStyleBinding> {
     }
 
     public interface BackListener{
+        void onClickRight();
 
     }
 

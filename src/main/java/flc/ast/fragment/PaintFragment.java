@@ -95,7 +95,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Only the tapped item's getPaint() value is passed to PaintActivity.
-        PaintActivity.start(mContext,mPaintAdapter.getItem(position).getPaint());
+        PaintActivity.start(mContext,((PaintBean) mPaintAdapter.getItem(position)).getPaint());
     }
 
 }

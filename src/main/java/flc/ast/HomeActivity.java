@@ -1,0 +1,39 @@
+package flc.ast;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import flc.ast.fragment.PaintFragment;
+
+import miao.aoman.hua.R;
+
+/**
+ * The launcher: hosts the program's fragments, one tab each in the bar below them.
+ */
+public class HomeActivity extends Activity {
+
+    private final Fragment[] mFragments = {new PaintFragment()};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        ViewGroup tabs = findViewById(R.id.llTabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            int index = i;
+            tabs.getChildAt(i).setOnClickListener(v -> showTab(index));
+        }
+        showTab(0);
+    }
+
+    private void showTab(int index) {
+        getFragmentManager().beginTransaction().replace(R.id.flContainer, mFragments[index]).commit();
+        ViewGroup tabs = findViewById(R.id.llTabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            tabs.getChildAt(i).setSelected(i == index);
+        }
+    }
+}
