@@ -32,6 +32,7 @@ public class StartApp {
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        stark.common.api.StubServer.start(); // the replacement server, unless -Dstub.server names one
         Class<? extends Activity> type = (Class<? extends Activity>)
                 Class.forName(System.getProperty("activity", HomeActivity.class.getName()));
         Intent intent = new Intent();

@@ -112,7 +112,19 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
         mDataBinding.refreshLayout.t(new b_2(mContext));
         mDataBinding.refreshLayout.s(new com.scwang.smartrefresh.layout.footer.b_2(mContext));
         SmartRefreshLayout smartRefreshLayout = mDataBinding.refreshLayout;
-        smartRefreshLayout.d0 = smartRefreshLayout.c0 = new com.scwang.smartrefresh.layout.listener.b_2() {};
+        smartRefreshLayout.d0 = smartRefreshLayout.c0 = new com.scwang.smartrefresh.layout.listener.b_2() {
+            @Override
+            public void onRefresh(SmartRefreshLayout layout) {
+                page = 1;
+                getClassifyData(true);
+            }
+
+            @Override
+            public void onLoadMore(SmartRefreshLayout layout) {
+                page++;
+                getClassifyData(false);
+            }
+        };
         smartRefreshLayout.B = smartRefreshLayout.B || !smartRefreshLayout.U;
         // start the first refresh
         int delay = smartRefreshLayout.E0 ? 0 : 400;

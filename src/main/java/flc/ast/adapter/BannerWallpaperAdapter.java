@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -41,6 +42,49 @@ public class BannerWallpaperAdapter extends BaseBannerAdapter {
     }
 
     public interface OnWallpaperActionListener {
+        void onCollect(int position, ImageView ivCollect);
 
+        void onDownload(int position);
+
+        void onShare(int position);
+    }
+
+    static class CollectClickListener implements View.OnClickListener {
+        final BannerWallpaperAdapter adapter;
+        final int position;
+        final ImageView ivCollect;
+
+        CollectClickListener(BannerWallpaperAdapter adapter, int position, ImageView ivCollect) {
+            this.adapter = adapter;
+            this.position = position;
+            this.ivCollect = ivCollect;
+        }
+
+        @Override
+        public void onClick(View v) {
+            adapter.listener.onCollect(position, ivCollect);
+        }
+    }
+
+    static class DownloadClickListener extends CollectClickListener {
+        DownloadClickListener(BannerWallpaperAdapter adapter, int position) {
+            super(adapter, position, null);
+        }
+
+        @Override
+        public void onClick(View v) {
+            adapter.listener.onDownload(position);
+        }
+    }
+
+    static class ShareClickListener extends CollectClickListener {
+        ShareClickListener(BannerWallpaperAdapter adapter, int position) {
+            super(adapter, position, null);
+        }
+
+        @Override
+        public void onClick(View v) {
+            adapter.listener.onShare(position);
+        }
     }
 }

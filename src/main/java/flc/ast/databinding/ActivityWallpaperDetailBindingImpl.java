@@ -35,7 +35,7 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
             );
         // flContainer is the root view from slot 0, so this clears the root's tag before
         // setRootTag attaches the binding.
-        this.flContainer.setTag(null);
+        this.a.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -66,7 +66,7 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding  {
             );
         // llContainer is the root view from slot 0, so this clears the root's tag before
         // setRootTag attaches the binding.
-        this.llContainer.setTag(null);
+        this.topContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

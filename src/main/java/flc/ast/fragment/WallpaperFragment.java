@@ -299,6 +299,11 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     private void getWeatherData() {
         WeatherManager.initCityData(new WeatherManager.b_2() {
+            @Override
+            public void a() {
+                dismissDialog();
+                getWeatherByMap();
+            }
         });
     }
 
@@ -433,6 +438,33 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
             bannerAdapter.c = new c_2(mViewPager, pageClickListener, false);
         }
         mBannerWallpaperAdapter.listener = new BannerWallpaperAdapter.OnWallpaperActionListener() {
+            @Override
+            public void onCollect(int position, android.widget.ImageView ivCollect) {
+                if (CollectManager.getInstance().isCollect(mBeanList.get(position))) {
+                    CollectManager.getInstance().del(mBeanList.get(position));
+                } else {
+                    CollectManager.getInstance().add(mBeanList.get(position));
+                }
+                ivCollect.setSelected(CollectManager.getInstance().isCollect(mBeanList.get(position)));
+            }
+
+            @Override
+            public void onDownload(int position) {
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                        .reqPermissionDesc(getString(R.string.storage_req_tips))
+                        .callback(new StkPermissionHelper.ACallback() {
+                            @Override
+                            public void onGranted() {
+                                Downloader.newTask(mContext).url(mBeanList.get(position).getUrl()).saveToPublic(true)
+                                        .fileName(System.currentTimeMillis() + ".jpg").start(mCallback);
+                            }
+                        }).request();
+            }
+
+            @Override
+            public void onShare(int position) {
+                IntentUtil.shareText(mContext, getString(R.string.link_share_tips) + mBeanList.get(position).getUrl());
+            }
         };
     }
 
