@@ -30,7 +30,8 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         String name = root.getResources().getResourceEntryName(layoutId);
-        StringBuilder cls = new StringBuilder(BINDING_PACKAGE);
+        // The camera kit library's own layouts (activity_ck_*) bind through its own package.
+        StringBuilder cls = new StringBuilder(name.startsWith("activity_ck_") ? "com.stark.camera.kit.databinding." : BINDING_PACKAGE);
         for (String part : name.split("_")) {
             if (!part.isEmpty()) {
                 cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));

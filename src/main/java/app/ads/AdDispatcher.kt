@@ -523,7 +523,7 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
                 // it starts.
                 PreviewActivity.isVideo = false
                 PreviewActivity.resultImg = bitmap
-                ((target as CameraEventListener).activity as CameraActivity).startActivity(PreviewActivity::class.java)
+                ((target as CameraEventListener).host as CameraActivity).startActivity(PreviewActivity::class.java)
             }
             else -> {
                 val watermarkBitmap = PicPreviewActivity.watermarkBitmap

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import flc.ast.fragment.PaintFragment;
+import flc.ast.fragment.UnscrambleFragment;
 import flc.ast.fragment.WallpaperFragment;
 
 import miao.aoman.hua.R;
@@ -16,7 +17,7 @@ import miao.aoman.hua.R;
  */
 public class HomeActivity extends Activity {
 
-    private final Fragment[] mFragments = {new PaintFragment(), new WallpaperFragment()};
+    private final Fragment[] mFragments = {new UnscrambleFragment(), new PaintFragment(), new WallpaperFragment()};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

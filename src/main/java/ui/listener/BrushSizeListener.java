@@ -20,12 +20,12 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
                 // Progress i maps to size 2*i + 5, so 0 gives 5 and 10 gives 25. Kind 0 sets the
                 // brush, any other kind sets the eraser, and the draw view gets the new size at
                 // once.
-                DrawActivity.setBrushSize(this.activity, (i * 2) + 5);
-                DrawActivity.getDrawView(this.activity).setSize(DrawActivity.getBrushSize(this.activity));
+                DrawActivity.setPaintWidth(this.activity, (i * 2) + 5);
+                DrawActivity.getPenBrush(this.activity).setSize(DrawActivity.getPaintWidth(this.activity));
                 return;
             default:
-                DrawActivity.setEraserSize(this.activity, (i * 2) + 5);
-                DrawActivity.getDrawView(this.activity).setSize(DrawActivity.getEraserSize(this.activity));
+                DrawActivity.setEraserWidth(this.activity, (i * 2) + 5);
+                DrawActivity.getPenBrush(this.activity).setSize(DrawActivity.getEraserWidth(this.activity));
         }
     }
 

@@ -95,6 +95,7 @@ public class PaintJobsTest {
     @Test
     public void paintTabOpensPaintingAndRecords() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(((ViewGroup) home.findViewById(R.id.llTabs)).getChildAt(1));
         RecyclerView grid = home.findViewById(R.id.rvList);
         assertEquals(8, grid.getAdapter().getItemCount());
         click(row(grid, 2));

@@ -25,7 +25,7 @@ import com.vilyever.drawingview.brush.drawing.PenBrush;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
-import flc.ast.adapter.ColorAdapter;
+import flc.ast.adapter.draw.ColorAdapter;
 import flc.ast.bean.MyColorBean;
 import flc.ast.databinding.ActivityDrawBinding;
 

@@ -72,7 +72,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     /**
      * This static accessor exposes the list to code outside the class.
      */
-    public static List getListShow(MyWorksActivity myWorksActivity) {
+    public static List<String> getSelectedPaths(MyWorksActivity myWorksActivity) {
         return myWorksActivity.listShow;
     }
 

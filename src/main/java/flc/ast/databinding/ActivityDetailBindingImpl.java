@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import miao.aoman.hua.R;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
@@ -60,6 +61,10 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
         // Any variable id is reported as set, though nothing is stored.
         boolean variableSet = true;
             return variableSet;
+    }
+
+    public ActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, root.findViewById(R.id.event1Container), root.findViewById(R.id.ivBack), root.findViewById(R.id.ivDetailShare), root.findViewById(R.id.tvTitle), root.findViewById(R.id.webView));
     }
 
     public ActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView ivBack, ImageView ivPhoto, TextView tvTitle, WebView wvContent) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.vilyever.drawingview.DrawingView;
+import miao.aoman.hua.R;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
@@ -78,6 +79,11 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
         // Unknown variable ids still return true, and nothing is kept.
         boolean variableSet = true;
             return variableSet;
+    }
+
+    public ActivityDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, root.findViewById(R.id.event1Container), root.findViewById(R.id.ivDrawBack), root.findViewById(R.id.ivDrawEraser), root.findViewById(R.id.ivDrawBrush), root.findViewById(R.id.ivDrawPen), root.findViewById(R.id.ivDrawPic), root.findViewById(R.id.ivDrawDelete), root.findViewById(R.id.ivDrawBg),
+                root.findViewById(R.id.llEraserSize), root.findViewById(R.id.llBrushSize), root.findViewById(R.id.drawingView), root.findViewById(R.id.drawArea), root.findViewById(R.id.rvColor), root.findViewById(R.id.sbBrushSize), root.findViewById(R.id.sbEraserSize), root.findViewById(R.id.btnSave));
     }
 
     public ActivityDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView ivBack, ImageView ivEraser, ImageView ivFilter, ImageView ivPen, ImageView ivPic, ImageView ivRedo, ImageView ivSave, StkLinearLayout llEraser, StkLinearLayout llRedo, DrawingView mDrawingView, StkRelativeLayout rlResetErase, StkRecycleView rvFilter, SeekBar seekBarAlpha, SeekBar seekBarProgress, TextView tvRedo) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import miao.aoman.hua.R;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
@@ -61,6 +62,10 @@ public class ActivityMyWorksBindingImpl extends ActivityMyWorksBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    public ActivityMyWorksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, root.findViewById(R.id.event1Container), root.findViewById(R.id.event5Container), root.findViewById(R.id.ivBack), root.findViewById(R.id.tvDelete), root.findViewById(R.id.emptyView), root.findViewById(R.id.rvWorks));
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
+import miao.aoman.hua.R;
 
 /**
  * Binding with two mapped views and no variables; all work reduces to setting and clearing one
@@ -53,6 +54,10 @@ public class ActivityWorkDetailBindingImpl extends ActivityWorkDetailBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    public ActivityWorkDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, root.findViewById(R.id.zoomImage), root.findViewById(R.id.image));
     }
 
     public ActivityWorkDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageViewTouch zoomImage, ImageView image) {

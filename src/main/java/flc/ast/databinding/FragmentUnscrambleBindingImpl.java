@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import miao.aoman.hua.R;
 
 import com.youth.banner.Banner;
 
@@ -64,6 +65,10 @@ public class FragmentUnscrambleBindingImpl extends FragmentUnscrambleBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    public FragmentUnscrambleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, root.findViewById(R.id.banner), root.findViewById(R.id.event1Container), root.findViewById(R.id.event5Container), root.findViewById(R.id.ivClassic), root.findViewById(R.id.ivHot), root.findViewById(R.id.rvClassic), root.findViewById(R.id.rvHot));
     }
 
     public FragmentUnscrambleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Banner banner, StkEvent1Container container, StkEvent5Container container1, ImageView ivClassic, ImageView ivHot, RecyclerView rvClassic, RecyclerView rvHot) {

@@ -4,11 +4,13 @@ package com.blankj.utilcode.util;
 import android.widget.Toast;
 
 public class ToastUtils {
+    static Toast last;
+
     public static void b(int resId) {
         c(Utils.getApp().getString(resId));
     }
 
     public static void c(CharSequence text) {
-        Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
+        (last = Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT)).show();
     }
 }
