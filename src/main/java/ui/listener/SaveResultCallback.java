@@ -35,7 +35,7 @@ public final class SaveResultCallback implements RxUtil.Callback {
             Bitmap bitmap = PreviewActivity.resultImg;
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
             i_2.O(bitmap);
-            i_2.P(bitmap);
+            i_2.P(bitmap, compressFormat);
         }
         // This emits whichever branch ran, so either kind of result ends by dismissing the dialog
         // and returning to HomeActivity.

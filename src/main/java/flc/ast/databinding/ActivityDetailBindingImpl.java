@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import miao.aoman.hua.R;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
@@ -64,7 +63,14 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
     }
 
     public ActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, root.findViewById(R.id.event1Container), root.findViewById(R.id.ivBack), root.findViewById(R.id.ivDetailShare), root.findViewById(R.id.tvTitle), root.findViewById(R.id.webView));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private ActivityDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each view comes from its viewIdMap slot, in the superclass order.
+        this(bindingComponent, root,
+                (StkEvent1Container) bindings[4], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2],
+                (WebView) bindings[5]);
     }
 
     public ActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView ivBack, ImageView ivPhoto, TextView tvTitle, WebView wvContent) {

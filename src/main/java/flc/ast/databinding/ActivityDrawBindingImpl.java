@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.vilyever.drawingview.DrawingView;
-import miao.aoman.hua.R;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
@@ -82,8 +81,16 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
     }
 
     public ActivityDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, root.findViewById(R.id.event1Container), root.findViewById(R.id.ivDrawBack), root.findViewById(R.id.ivDrawEraser), root.findViewById(R.id.ivDrawBrush), root.findViewById(R.id.ivDrawPen), root.findViewById(R.id.ivDrawPic), root.findViewById(R.id.ivDrawDelete), root.findViewById(R.id.ivDrawBg),
-                root.findViewById(R.id.llEraserSize), root.findViewById(R.id.llBrushSize), root.findViewById(R.id.drawingView), root.findViewById(R.id.drawArea), root.findViewById(R.id.rvColor), root.findViewById(R.id.sbBrushSize), root.findViewById(R.id.sbEraserSize), root.findViewById(R.id.btnSave));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewIdMap));
+    }
+
+    private ActivityDrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each view comes from its viewIdMap slot, in the superclass order.
+        this(bindingComponent, root,
+                (StkEvent1Container) bindings[3], (ImageView) bindings[1], (ImageView) bindings[7], (ImageView) bindings[10],
+                (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[2],
+                (StkLinearLayout) bindings[11], (StkLinearLayout) bindings[14], (DrawingView) bindings[6], (StkRelativeLayout) bindings[4],
+                (StkRecycleView) bindings[13], (SeekBar) bindings[12], (SeekBar) bindings[15], (TextView) bindings[16]);
     }
 
     public ActivityDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView ivBack, ImageView ivEraser, ImageView ivFilter, ImageView ivPen, ImageView ivPic, ImageView ivRedo, ImageView ivSave, StkLinearLayout llEraser, StkLinearLayout llRedo, DrawingView mDrawingView, StkRelativeLayout rlResetErase, StkRecycleView rvFilter, SeekBar seekBarAlpha, SeekBar seekBarProgress, TextView tvRedo) {

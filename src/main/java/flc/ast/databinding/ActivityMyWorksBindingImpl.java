@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import miao.aoman.hua.R;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
@@ -65,7 +64,14 @@ public class ActivityMyWorksBindingImpl extends ActivityMyWorksBinding {
     }
 
     public ActivityMyWorksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, root.findViewById(R.id.event1Container), root.findViewById(R.id.event5Container), root.findViewById(R.id.ivBack), root.findViewById(R.id.tvDelete), root.findViewById(R.id.emptyView), root.findViewById(R.id.rvWorks));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    private ActivityMyWorksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each view comes from its viewIdMap slot, in the superclass order.
+        this(bindingComponent, root,
+                (StkEvent1Container) bindings[3], (StkEvent5Container) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2],
+                (TextView) bindings[4], (StkRecycleView) bindings[5]);
     }
 
     /**

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
-import miao.aoman.hua.R;
 
 /**
  * Binding with two mapped views and no variables; all work reduces to setting and clearing one
@@ -57,7 +56,13 @@ public class ActivityWorkDetailBindingImpl extends ActivityWorkDetailBinding {
     }
 
     public ActivityWorkDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, root.findViewById(R.id.zoomImage), root.findViewById(R.id.image));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private ActivityWorkDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each view comes from its viewIdMap slot, in the superclass order.
+        this(bindingComponent, root,
+                (ImageViewTouch) bindings[1], (ImageView) bindings[2]);
     }
 
     public ActivityWorkDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageViewTouch zoomImage, ImageView image) {

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import miao.aoman.hua.R;
 
 import com.youth.banner.Banner;
 
@@ -68,7 +67,14 @@ public class FragmentUnscrambleBindingImpl extends FragmentUnscrambleBinding {
     }
 
     public FragmentUnscrambleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, root.findViewById(R.id.banner), root.findViewById(R.id.event1Container), root.findViewById(R.id.event5Container), root.findViewById(R.id.ivClassic), root.findViewById(R.id.ivHot), root.findViewById(R.id.rvClassic), root.findViewById(R.id.rvHot));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+
+    private FragmentUnscrambleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each view comes from its viewIdMap slot, in the superclass order.
+        this(bindingComponent, root,
+                (Banner) bindings[1], (StkEvent1Container) bindings[2], (StkEvent5Container) bindings[7], (ImageView) bindings[6],
+                (ImageView) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[3]);
     }
 
     public FragmentUnscrambleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Banner banner, StkEvent1Container container, StkEvent5Container container1, ImageView ivClassic, ImageView ivHot, RecyclerView rvClassic, RecyclerView rvHot) {

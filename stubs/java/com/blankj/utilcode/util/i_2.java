@@ -23,11 +23,16 @@ public class i_2 {
         return s.g(bitmap, file.getPath());
     }
 
-    /** Saves the bitmap into the public pictures folder, named by the time. */
-    public static File P(Bitmap bitmap) {
+    /** Saves the bitmap in the format into the public pictures folder, named by the time. */
+    public static File P(Bitmap bitmap, Bitmap.CompressFormat format) {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                System.currentTimeMillis() + ".png");
-        return N(bitmap, file) ? file : null;
+                System.currentTimeMillis() + (format == Bitmap.CompressFormat.PNG ? ".png" : ".jpg"));
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            return bitmap.compress(format, 100, out) ? file : null;
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     /** Cancels the toast on show, before a reload replaces what it told. */
