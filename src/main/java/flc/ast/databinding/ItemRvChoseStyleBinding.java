@@ -21,6 +21,5 @@ public class ItemRvChoseStyleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.a = _root.findViewById(R.id.ivCollect);
     this.b = _root.findViewById(R.id.ivImg);
-    setRootTag(_root);
   }
 }

@@ -21,6 +21,5 @@ public class ItemRvClassifyStyleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.a = _root.findViewById(R.id.vLine);
     this.b = _root.findViewById(R.id.tvName);
-    setRootTag(_root);
   }
 }

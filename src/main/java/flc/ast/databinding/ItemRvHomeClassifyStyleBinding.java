@@ -19,6 +19,5 @@ public class ItemRvHomeClassifyStyleBinding extends ViewDataBinding {
   public ItemRvHomeClassifyStyleBinding(DataBindingComponent _bindingComponent, @NonNull View _root) {
     super(_bindingComponent, _root, 0);
     this.a = _root.findViewById(R.id.ivImg);
-    setRootTag(_root);
   }
 }

@@ -27,6 +27,5 @@ public class ItemRvLikeStyle1Binding extends ViewDataBinding {
     this.c = _root.findViewById(R.id.tvDesc);
     this.d = _root.findViewById(R.id.tvSee);
     this.e = _root.findViewById(R.id.tvName);
-    setRootTag(_root);
   }
 }

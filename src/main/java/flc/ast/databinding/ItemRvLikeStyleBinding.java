@@ -23,6 +23,5 @@ public class ItemRvLikeStyleBinding extends ViewDataBinding {
     this.a = _root.findViewById(R.id.ivImg);
     this.b = _root.findViewById(R.id.tvDesc);
     this.c = _root.findViewById(R.id.tvName);
-    setRootTag(_root);
   }
 }

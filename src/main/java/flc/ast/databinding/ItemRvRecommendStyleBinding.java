@@ -25,6 +25,5 @@ public class ItemRvRecommendStyleBinding extends ViewDataBinding {
     this.b = _root.findViewById(R.id.tvDesc);
     this.c = _root.findViewById(R.id.tvSee);
     this.d = _root.findViewById(R.id.tvName);
-    setRootTag(_root);
   }
 }
