@@ -2,6 +2,7 @@ package flc.ast;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,20 @@ public class HomeActivity extends Activity {
     }
 
     private void showTab(int index) {
-        getFragmentManager().beginTransaction().replace(R.id.flContainer, mFragments[index]).commit();
+        // each fragment is added once, when its tab is first shown, and then hidden and shown,
+        // so its views and the work it started stay alive
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        for (Fragment fragment : mFragments) {
+            if (fragment.isAdded() && fragment != mFragments[index]) {
+                transaction.hide(fragment);
+            }
+        }
+        if (mFragments[index].isAdded()) {
+            transaction.show(mFragments[index]);
+        } else {
+            transaction.add(R.id.flContainer, mFragments[index]);
+        }
+        transaction.commitNow();
         ViewGroup tabs = findViewById(R.id.llTabs);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).setSelected(i == index);

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.slider.AlphaSlider;
 
 import flc.ast.activity.PaintActivity;
 import flc.ast.activity.RecordActivity;
@@ -148,6 +149,13 @@ public class PaintJobsTest {
         click(activity.findViewById(R.id.ivColorSet));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ColorPickerView picker = find(dialog.getWindow().getDecorView(), ColorPickerView.class);
+        // On the default screen the wheel leaves room for both sliders above the buttons.
+        AlphaSlider alpha = find(dialog.getWindow().getDecorView(), AlphaSlider.class);
+        int[] sliderAt = new int[2];
+        int[] buttonAt = new int[2];
+        alpha.getLocationOnScreen(sliderAt);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).getLocationOnScreen(buttonAt);
+        assertTrue(sliderAt[1] + alpha.getHeight() <= buttonAt[1]);
         picker.c(color, true);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -30,14 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import stark.common.basic.utils.FastClickUtil;
 
-/** J3: saved paintings grouped by day, edit, select and delete. */
+/** J3: saved paintings grouped by day, edit, select and delete; images decode as in the app's run. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecordJobTest {
 
     @Before
@@ -100,6 +102,11 @@ public class RecordJobTest {
         assertEquals(View.GONE, activity.findViewById(R.id.llDelete).getVisibility());
         waitFor(() -> adapter.getData().size() == 1);
         assertFalse(adapter.editMode);
+        // The deleted painting stays gone: the old items' redraw does not bring it back for a reload.
+        RecordActivity reopened = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        RecordAdapter reloaded = (RecordAdapter) ((RecyclerView) reopened.findViewById(R.id.rvList)).getAdapter();
+        waitFor(() -> reloaded.getData().size() == 1);
+        assertFalse(old.exists());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -77,11 +78,20 @@ public class WallpaperJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps the home screen's tab and returns its fragment. */
+    private static Fragment tab(HomeActivity home, int index) {
+        ((ViewGroup) home.findViewById(R.id.llTabs)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ReflectionHelpers.<Fragment[]>getField(home, "mFragments")[index];
+    }
+
     private FragmentWallpaperBinding open() {
         host = Robolectric.buildActivity(Activity.class).setup().get();
         WallpaperFragment f = new WallpaperFragment();
         host.getFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return ReflectionHelpers.getField(f, "mDataBinding");
+        FragmentWallpaperBinding b = ReflectionHelpers.getField(f, "mDataBinding");
+        waitFor(() -> banner(b) != null && banner(b).getItemCount() == 5); // tab 0's first load, before any tap
+        return b;
     }
 
     private static RecyclerView.Adapter<?> banner(FragmentWallpaperBinding b) {
@@ -108,10 +118,7 @@ public class WallpaperJobsTest {
     @Test
     public void j4_wallpaperTabFromHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewGroup tabs = home.findViewById(R.id.llTabs);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick(); // Wallpaper, the last tab
-        shadowOf(Looper.getMainLooper()).idle();
-        FragmentWallpaperBinding b = ReflectionHelpers.getField(home.getFragmentManager().findFragmentById(R.id.flContainer), "mDataBinding");
+        FragmentWallpaperBinding b = ReflectionHelpers.getField(tab(home, 2), "mDataBinding"); // Wallpaper, the last tab
         waitFor(() -> banner(b) != null && banner(b).getItemCount() == 5);
         row(b.rvClassifyTab, 1).performClick();
         waitFor(() -> b.rvChoose.getVisibility() == VISIBLE && b.rvChoose.getAdapter().getItemCount() == 6);
@@ -122,7 +129,6 @@ public class WallpaperJobsTest {
     @Test
     public void tabsShowTheirListsEmptyAndFailure() {
         FragmentWallpaperBinding b = open();
-        waitFor(() -> banner(b) != null && banner(b).getItemCount() == 5);
         row(b.rvClassifyTab, 2).performClick();
         waitFor(() -> banner(b).getItemCount() == 4);
         page(b).performClick();
@@ -164,12 +170,18 @@ public class WallpaperJobsTest {
     }
 
     @Test
-    public void j5_weatherOfTheLocatedCity() {
+    public void j5_weatherOfTheLocatedCityStaysOverTabs() {
         app().grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty("stub.city", "Beijing");
-        FragmentWallpaperBinding b = open();
-        waitFor(() -> b.tvCity.getText().length() > 0);
-        assertEquals("3 11 Cloudy", b.tvTempStart.getText() + " " + b.tvTempEnd.getText() + " " + b.tvWeatherInfo.getText());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment wallpaper = tab(home, 2);
+        FragmentWallpaperBinding first = ReflectionHelpers.getField(wallpaper, "mDataBinding");
+        waitFor(() -> first.tvCity.getText().length() > 0);
+        tab(home, 1);
+        tab(home, 2); // a round trip through the Paint tab
+        assertTrue(wallpaper.isVisible());
+        FragmentWallpaperBinding b = ReflectionHelpers.getField(wallpaper, "mDataBinding");
+        assertEquals("Beijing 3 11 Cloudy", b.tvCity.getText() + " " + b.tvTempStart.getText() + " " + b.tvTempEnd.getText() + " " + b.tvWeatherInfo.getText());
         assertEquals(R.drawable.yintian1, shadowOf(b.ivWeather.getDrawable()).getCreatedFromResId());
     }
 

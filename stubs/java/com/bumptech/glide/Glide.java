@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -43,12 +44,10 @@ public class Glide {
         new Thread(() -> {
             Bitmap bitmap = null;
             try {
-                if (source.startsWith("http://") || source.startsWith("https://")) {
-                    try (InputStream in = new URL(source).openStream()) {
-                        bitmap = BitmapFactory.decodeStream(in);
-                    }
-                } else {
-                    bitmap = BitmapFactory.decodeFile(source);
+                // a local path is read as a stream: a missing file loads nothing, and is not created
+                boolean remote = source.startsWith("http://") || source.startsWith("https://");
+                try (InputStream in = remote ? new URL(source).openStream() : new FileInputStream(source)) {
+                    bitmap = BitmapFactory.decodeStream(in);
                 }
             } catch (Exception ignored) {
                 // A source that can't be read leaves the view as it is.

@@ -102,8 +102,12 @@ public class ColorPickerView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, width);
+        // a square as large as both the width and the height available allow
+        int size = MeasureSpec.getSize(widthMeasureSpec);
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            size = Math.min(size, MeasureSpec.getSize(heightMeasureSpec));
+        }
+        setMeasuredDimension(size, size);
     }
 
     @Override
