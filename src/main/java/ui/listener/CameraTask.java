@@ -9,6 +9,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
+import java.util.TimeZone;
 import stark.common.basic.utils.WorkPathUtil;
 
 /**
@@ -54,6 +55,8 @@ public final class CameraTask implements Runnable {
                 DateFormat dateFormat = (DateFormat) map.get("mm:ss");
                 if (dateFormat == null) {
                     dateFormat = new SimpleDateFormat("mm:ss");
+                    // The time is a duration, so it is formatted in UTC, whatever the local zone.
+                    dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     map.put("mm:ss", dateFormat);
                 }
                 textView.setText(dateFormat.format(new Date(longValue)));

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.blankj.utilcode.util.P_2;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.size.Size;
 
@@ -21,6 +22,7 @@ import flc.ast.databinding.*;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.TimeZone;
 
 import miao.aoman.hua.R;
 
@@ -146,7 +148,14 @@ public class CameraJobsTest {
         assertEquals("5", text(activity.mDataBinding.tvCountdown));
         assertEquals(4, CameraActivity.getCountdown(activity));
         CameraActivity.setRecordSeconds(activity, 64);
-        new CameraTask(activity, 3).run();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")); // a half-hour offset
+        P_2.a.remove(); // the timer's formatter is made in that zone
+        try {
+            new CameraTask(activity, 3).run();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals("01:05", text(activity.mDataBinding.tvRecordTime));
     }
 

@@ -129,7 +129,10 @@ public class WallpaperJobsTest {
     @Test
     public void tabsShowTheirListsEmptyAndFailure() {
         FragmentWallpaperBinding b = open();
+        View shown = page(b);
         row(b.rvClassifyTab, 2).performClick();
+        shown.performClick(); // tab 2's list is still on its way: the banner shown keeps its items
+        assertEquals(System.getProperty("stub.server") + "/img/w1.png", started());
         waitFor(() -> banner(b).getItemCount() == 4);
         page(b).performClick();
         assertEquals(System.getProperty("stub.server") + "/img/w3.png", started());

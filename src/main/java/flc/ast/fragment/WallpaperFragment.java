@@ -253,9 +253,8 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     }
 
     private void getClassifyData(String stkResApi) {
-        // mBeanList backs the banner and its click handler. It is emptied before the request and
-        // refilled only when the call succeeds and j.E returns false for the result.
-        mBeanList.clear();
+        // mBeanList backs the banner and its click handler. It is emptied and refilled only when
+        // the call succeeds and j.E returns false for the result, so a shown banner keeps its items.
         StkResApi.getTagResourceList(this, stkResApi, StkResApi.createParamMap(1, 20), new a_2<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> tagResList) {
@@ -264,6 +263,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                         mDataBinding.bannerViewPager.setVisibility(View.VISIBLE);
                         mDataBinding.rvChoose.setVisibility(View.GONE);
                         mDataBinding.tvTips.setVisibility(View.GONE);
+                        mBeanList.clear();
                         mBeanList.addAll(tagResList);
                         setUpViewPager();
                     }
@@ -501,5 +501,14 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
             }
         });
         mLocClient.startLocation();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The client started in startLoc is released with the fragment.
+        if (null != mLocClient) {
+            mLocClient.onDestroy();
+        }
     }
 }

@@ -23,6 +23,15 @@ public class AMapLocationClient {
 
     public void startLocation() {
         AMapLocation fix = new AMapLocation(System.getProperty("stub.city"));
-        new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(fix));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onLocationChanged(fix);
+            }
+        });
+    }
+
+    /** Stops location: no fix reaches the listener after this. */
+    public void onDestroy() {
+        listener = null;
     }
 }
