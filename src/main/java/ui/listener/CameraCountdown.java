@@ -1,6 +1,7 @@
 package ui.listener;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 import flc.ast.activity.CameraActivity;
 import flc.ast.databinding.ActivityCameraBinding;
@@ -19,7 +20,7 @@ public final class CameraCountdown extends CountDownTimer {
 
     @Override
     public final void onTick(long j) {
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown.setVisibility(0);
+        ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown.setVisibility(View.VISIBLE);
         TextView textView = ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown;
         CameraActivity cameraActivity = this.activity;
         // The number shown comes from the activity's counter, not from the remaining time. It is
@@ -32,6 +33,6 @@ public final class CameraCountdown extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown.setVisibility(8);
+        ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown.setVisibility(View.GONE);
     }
 }

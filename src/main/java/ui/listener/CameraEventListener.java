@@ -1,5 +1,6 @@
 package ui.listener;
 
+import android.view.View;
 import app.ads.AdDispatcher;
 import com.blankj.utilcode.util.i_2;
 import com.otaliastudios.cameraview.CameraException;
@@ -13,6 +14,7 @@ import com.stark.camera.kit.filter.CameraActivity;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 import com.stark.camera.kit.filter.VideoPreviewActivity;
 import flc.ast.databinding.ActivityCameraBinding;
+import miao.aoman.hua.R;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.DensityUtil;
 
@@ -121,7 +123,7 @@ public final class CameraEventListener extends CameraListener {
                 // fraction of the preview container, so left 270 in a 1080-wide container gives
                 // 0.25. The 1.0f forces float division, and a zero-sized container gives Infinity
                 // or NaN rather than throwing.
-                if (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getVisibility() == 0) {
+                if (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getVisibility() == View.VISIBLE) {
                     float left = (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getLeft() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).previewContainer.getWidth();
                     float top = (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).previewContainer.getHeight();
                     PicPreviewActivity.watermarkLeftRate = left;
@@ -148,13 +150,12 @@ public final class CameraEventListener extends CameraListener {
                 ((BaseCameraViewActivity) host).onVideoRecordingStart();
                 return;
             default:
-                // Visibility 4 (INVISIBLE) keeps the top bar's space, while 8 (GONE) removes the
-                // hint.
+                // INVISIBLE keeps the top bar's space, while GONE removes the hint.
                 CameraActivity cameraActivity = (CameraActivity) host;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).shutterLayout.ivShutter.setImageResource(2131231315);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).topBar.topBarContent.setVisibility(4);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).hintView.setVisibility(8);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).shutterLayout.ivShutter.setImageResource(R.drawable.ic_ck_shutter_recording);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).topBar.topBarContent.setVisibility(View.INVISIBLE);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(View.VISIBLE);
+                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).hintView.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
         }
     }
@@ -174,9 +175,9 @@ public final class CameraEventListener extends CameraListener {
                 // End of recording restores the top bar and hides the timer, but it does not bring
                 // the hint back.
                 CameraActivity cameraActivity2 = (CameraActivity) host;
-                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).shutterLayout.ivShutter.setImageResource(2131231314);
-                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).topBar.topBarContent.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).recordTimeView.setVisibility(8);
+                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).shutterLayout.ivShutter.setImageResource(R.drawable.ic_ck_shutter);
+                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).topBar.topBarContent.setVisibility(View.VISIBLE);
+                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).recordTimeView.setVisibility(View.GONE);
                 cameraActivity2.stopRecordTime();
         }
     }

@@ -1,5 +1,6 @@
 package ui.listener;
 
+import android.view.View;
 import android.widget.TextView;
 import com.blankj.utilcode.util.P_2;
 import flc.ast.activity.CameraActivity;
@@ -30,7 +31,7 @@ public final class CameraTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((ActivityCameraBinding) this.activity.mDataBinding).hintView.setVisibility(8);
+                ((ActivityCameraBinding) this.activity.mDataBinding).hintView.setVisibility(View.GONE);
                 return;
             case 1:
                 ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.takePictureSnapshot();

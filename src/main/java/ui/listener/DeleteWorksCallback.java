@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.k;
 import flc.ast.activity.MyWorksActivity;
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import miao.aoman.hua.R;
 import stark.common.basic.utils.RxUtil;
 
 public final class DeleteWorksCallback implements RxUtil.Callback {
@@ -20,7 +21,7 @@ public final class DeleteWorksCallback implements RxUtil.Callback {
         MyWorksActivity myWorksActivity = this.activity;
         myWorksActivity.initData();
         myWorksActivity.dismissDialog();
-        V_2.a(2131755123);
+        V_2.a(R.string.works_delete_success);
     }
 
     @Override

@@ -2,6 +2,7 @@ package ui.listener;
 
 import com.blankj.utilcode.util.V_2;
 import flc.ast.activity.CameraActivity;
+import miao.aoman.hua.R;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
@@ -23,6 +24,6 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
 
     @Override
     public final void onDenied(boolean z) {
-        V_2.a(2131755657);
+        V_2.a(R.string.camera_permission_denied);
     }
 }

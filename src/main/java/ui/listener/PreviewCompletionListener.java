@@ -3,6 +3,7 @@ package ui.listener;
 import android.media.MediaPlayer;
 import flc.ast.activity.PreviewActivity;
 import flc.ast.databinding.ActivityPreviewBinding;
+import miao.aoman.hua.R;
 
 public final class PreviewCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -18,7 +19,7 @@ public final class PreviewCompletionListener implements MediaPlayer.OnCompletion
      */
     @Override
     public final void onCompletion(MediaPlayer it) {
-        ((ActivityPreviewBinding) this.activity.mDataBinding).ivPlay.setImageResource(2131231118);
+        ((ActivityPreviewBinding) this.activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_preview_play);
         it.seekTo(1);
     }
 }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.k;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityDrawBinding;
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import miao.aoman.hua.R;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -27,7 +28,7 @@ public final class SaveDrawingCallback implements RxUtil.Callback {
         String str = (String) s;
         SaveDrawingTask task = this.owner;
         task.activity.dismissDialog();
-        V_2.a(2131755797);
+        V_2.a(R.string.draw_save_success);
         task.activity.startActivity(HomeActivity.class);
     }
 

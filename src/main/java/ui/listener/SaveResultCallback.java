@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.i_2;
 import flc.ast.HomeActivity;
 import flc.ast.activity.PreviewActivity;
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import miao.aoman.hua.R;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
 
@@ -22,7 +23,7 @@ public final class SaveResultCallback implements RxUtil.Callback {
         String str = (String) s;
         SaveResultTask task = this.owner;
         task.activity.dismissDialog();
-        V_2.a(2131755797);
+        V_2.a(R.string.draw_save_success);
         task.activity.startActivity(HomeActivity.class);
     }
 

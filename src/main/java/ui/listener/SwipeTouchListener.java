@@ -25,8 +25,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 // while upward or zero movement does nothing, and nothing here collapses it again.
                 int rawY = (int) event.getRawY() - this.startY;
                 if (rawY > 0) {
-                    ((ActivityCameraBinding) this.activity.mDataBinding).layoutExpanded.setVisibility(0);
-                    ((ActivityCameraBinding) this.activity.mDataBinding).layoutCollapsed.setVisibility(8);
+                    ((ActivityCameraBinding) this.activity.mDataBinding).layoutExpanded.setVisibility(View.VISIBLE);
+                    ((ActivityCameraBinding) this.activity.mDataBinding).layoutCollapsed.setVisibility(View.GONE);
                 }
             }
             // Every event returns true, so the view's own touch handling never runs.

@@ -67,10 +67,10 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     private void clearView() {
         penBrush.setIsEraser(false);
         penBrush.setSize(paintWidth);
-        mDataBinding.ivDrawBrush.setImageResource(2131231258);
-        mDataBinding.ivDrawPen.setImageResource(2131232142);
-        mDataBinding.ivDrawEraser.setImageResource(2131232137);
-        mDataBinding.ivDrawPic.setImageResource(2131231903);
+        mDataBinding.ivDrawBrush.setImageResource(R.drawable.ic_draw_brush_off);
+        mDataBinding.ivDrawPen.setImageResource(R.drawable.ic_draw_pen_off);
+        mDataBinding.ivDrawEraser.setImageResource(R.drawable.ic_draw_eraser_off);
+        mDataBinding.ivDrawPic.setImageResource(R.drawable.ic_draw_pic_off);
         mDataBinding.llBrushSize.setVisibility(View.GONE);
         mDataBinding.rvColor.setVisibility(View.GONE);
         mDataBinding.llEraserSize.setVisibility(View.GONE);
@@ -81,8 +81,8 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
      * Built once. Its buttons are handled in onClickCallback.
      */
     private void deleteDialog() {
-        myDeleteDialog = new Dialog(mContext, 2131820797);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492974, null);
+        myDeleteDialog = new Dialog(mContext, R.style.DrawDialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_draw_delete, null);
         myDeleteDialog.setContentView(inflate);
         myDeleteDialog.setCancelable(true);
         Window window = myDeleteDialog.getWindow();
@@ -140,7 +140,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     }
 
     private void saveImg() {
-        showDialog(getString(2131755796));
+        showDialog(getString(R.string.draw_saving));
         // A progress dialog shows first, and saving runs one second later on this thread's looper.
         new Handler().postDelayed(new SaveDrawingTask(this), 1000);
     }
@@ -149,8 +149,8 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
      * An exit confirmation, shown on back press.
      */
     private void tipDialog() {
-        myTipDialog = new Dialog(mContext, 2131820797);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492976, null);
+        myTipDialog = new Dialog(mContext, R.style.DrawDialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_draw_exit, null);
         myTipDialog.setContentView(inflate);
         myTipDialog.setCancelable(true);
         Window window = myTipDialog.getWindow();
@@ -248,12 +248,12 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 switch (view.getId()) {
                     case R.id.ivDrawBrush:
                         clearView();
-                        mDataBinding.ivDrawBrush.setImageResource(2131231257);
+                        mDataBinding.ivDrawBrush.setImageResource(R.drawable.ic_draw_brush_on);
                         mDataBinding.llBrushSize.setVisibility(View.VISIBLE);
                         return;
                     case R.id.ivDrawEraser:
                         clearView();
-                        mDataBinding.ivDrawEraser.setImageResource(2131232136);
+                        mDataBinding.ivDrawEraser.setImageResource(R.drawable.ic_draw_eraser_on);
                         mDataBinding.llEraserSize.setVisibility(View.VISIBLE);
 
                         // This must follow clearView, which turns the eraser off and restores the
@@ -263,12 +263,12 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                         return;
                     case R.id.ivDrawPen:
                         clearView();
-                        mDataBinding.ivDrawPen.setImageResource(2131232141);
+                        mDataBinding.ivDrawPen.setImageResource(R.drawable.ic_draw_pen_on);
                         mDataBinding.rvColor.setVisibility(View.VISIBLE);
                         return;
                     case R.id.ivDrawPic:
                         clearView();
-                        mDataBinding.ivDrawPic.setImageResource(2131231902);
+                        mDataBinding.ivDrawPic.setImageResource(R.drawable.ic_draw_pic_on);
                         mDataBinding.ivDrawDelete.setVisibility(View.VISIBLE);
                         return;
                     default:

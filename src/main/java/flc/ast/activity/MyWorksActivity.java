@@ -44,8 +44,8 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     private Dialog myDeleteDialog;
 
     private void deleteDialog() {
-        myDeleteDialog = new Dialog(mContext, 2131820797);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492974, null);
+        myDeleteDialog = new Dialog(mContext, R.style.DrawDialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_draw_delete, null);
         myDeleteDialog.setContentView(inflate);
         myDeleteDialog.setCancelable(true);
         Window window = myDeleteDialog.getWindow();
@@ -57,7 +57,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         ImageView tvDialogCancel = inflate.findViewById(R.id.ivDialogDeleteCancel);
         ImageView tvDialogConfirm = inflate.findViewById(R.id.ivDialogDeleteConfirm);
         TextView tvDialogTip = inflate.findViewById(R.id.tvDialogTip);
-        tvDialogTip.setText(getString(2131755528));
+        tvDialogTip.setText(getString(R.string.works_delete_tips));
         tvDialogCancel.setOnClickListener(this);
         tvDialogConfirm.setOnClickListener(this);
     }
@@ -139,7 +139,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
             case R.id.tvDelete:
                 // With nothing to delete, a message is shown through V_2.b instead of the dialog.
                 if (listShow.size() == 0) {
-                    V_2.b(getString(2131755659));
+                    V_2.b(getString(R.string.works_none_tips));
                     return;
                 } else {
                     myDeleteDialog.show();

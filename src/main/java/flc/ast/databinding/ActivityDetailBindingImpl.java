@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import miao.aoman.hua.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
@@ -21,11 +23,11 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131296749, 1);
-        viewIdMap.put(2131297965, 2);
-        viewIdMap.put(2131296750, 3);
-        viewIdMap.put(2131296535, 4);
-        viewIdMap.put(2131299135, 5);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.ivDetailShare, 3);
+        viewIdMap.put(R.id.event1Container, 4);
+        viewIdMap.put(R.id.webView, 5);
     }
 
     public long dirtyFlags = 0;

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vilyever.drawingview.DrawingView;
 
+import miao.aoman.hua.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -28,22 +30,22 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
     static {
         // Sixteen ids map to indexes 1 to 16; a repeated id would overwrite the earlier entry in
         // the SparseIntArray.
-        viewIdMap.put(2131296756, 1);
-        viewIdMap.put(2131296763, 2);
-        viewIdMap.put(2131296535, 3);
-        viewIdMap.put(2131297709, 4);
-        viewIdMap.put(2131296761, 5);
-        viewIdMap.put(2131297612, 6);
-        viewIdMap.put(2131296757, 7);
-        viewIdMap.put(2131296759, 8);
-        viewIdMap.put(2131296760, 9);
-        viewIdMap.put(2131296758, 10);
-        viewIdMap.put(2131297521, 11);
-        viewIdMap.put(2131297775, 12);
-        viewIdMap.put(2131297731, 13);
-        viewIdMap.put(2131297522, 14);
-        viewIdMap.put(2131297776, 15);
-        viewIdMap.put(2131297969, 16);
+        viewIdMap.put(R.id.ivDrawBack, 1);
+        viewIdMap.put(R.id.ivDrawBg, 2);
+        viewIdMap.put(R.id.event1Container, 3);
+        viewIdMap.put(R.id.drawArea, 4);
+        viewIdMap.put(R.id.ivDrawDelete, 5);
+        viewIdMap.put(R.id.drawingView, 6);
+        viewIdMap.put(R.id.ivDrawEraser, 7);
+        viewIdMap.put(R.id.ivDrawPen, 8);
+        viewIdMap.put(R.id.ivDrawPic, 9);
+        viewIdMap.put(R.id.ivDrawBrush, 10);
+        viewIdMap.put(R.id.llEraserSize, 11);
+        viewIdMap.put(R.id.sbBrushSize, 12);
+        viewIdMap.put(R.id.rvColor, 13);
+        viewIdMap.put(R.id.llBrushSize, 14);
+        viewIdMap.put(R.id.sbEraserSize, 15);
+        viewIdMap.put(R.id.btnSave, 16);
     }
 
     public long dirtyFlags = 0;

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import miao.aoman.hua.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -22,12 +24,12 @@ public class ActivityMyWorksBindingImpl extends ActivityMyWorksBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Each view id gets its own index; a repeated id would overwrite the earlier one.
-        viewIdMap.put(2131296774, 1);
-        viewIdMap.put(2131296775, 2);
-        viewIdMap.put(2131296535, 3);
-        viewIdMap.put(2131297735, 4);
-        viewIdMap.put(2131296795, 5);
-        viewIdMap.put(2131296536, 6);
+        viewIdMap.put(R.id.ivWorksBack, 1);
+        viewIdMap.put(R.id.tvDelete, 2);
+        viewIdMap.put(R.id.event1Container, 3);
+        viewIdMap.put(R.id.emptyView, 4);
+        viewIdMap.put(R.id.rvWorks, 5);
+        viewIdMap.put(R.id.event5Container, 6);
     }
 
     public long dirtyFlags = 0;

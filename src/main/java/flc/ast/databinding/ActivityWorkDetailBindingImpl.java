@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import miao.aoman.hua.R;
+
 /**
  * Binding with two mapped views and no variables; all work reduces to setting and clearing one
  * flag.
@@ -19,8 +21,8 @@ public class ActivityWorkDetailBindingImpl extends ActivityWorkDetailBinding {
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(2131296794, 1);
-        viewIdMap.put(2131296717, 2);
+        viewIdMap.put(R.id.zoomImage, 1);
+        viewIdMap.put(R.id.image, 2);
     }
 
     public long dirtyFlags = 0;

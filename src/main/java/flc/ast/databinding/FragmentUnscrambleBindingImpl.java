@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 
+import miao.aoman.hua.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -25,13 +27,13 @@ public class FragmentUnscrambleBindingImpl extends FragmentUnscrambleBinding {
     static {
         // Seven ids map to indexes 1 to 7; two of them are also compared in
         // UnscrambleFragment.onClickCallback, so they must change together.
-        viewIdMap.put(2131296362, 1);
-        viewIdMap.put(2131296535, 2);
-        viewIdMap.put(2131297734, 3);
-        viewIdMap.put(2131296771, 4);
-        viewIdMap.put(2131297729, 5);
-        viewIdMap.put(2131296745, 6);
-        viewIdMap.put(2131296536, 7);
+        viewIdMap.put(R.id.banner, 1);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.rvHot, 3);
+        viewIdMap.put(R.id.ivHot, 4);
+        viewIdMap.put(R.id.rvClassic, 5);
+        viewIdMap.put(R.id.ivClassic, 6);
+        viewIdMap.put(R.id.event5Container, 7);
     }
 
     public long dirtyFlags = 0;

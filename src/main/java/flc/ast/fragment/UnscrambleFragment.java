@@ -18,6 +18,8 @@ import flc.ast.adapter.ClassicAdapter;
 import flc.ast.adapter.HotAdapter;
 import flc.ast.databinding.FragmentUnscrambleBinding;
 
+import miao.aoman.hua.R;
+
 import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -75,10 +77,10 @@ public class UnscrambleFragment extends BaseNoModelFragment<FragmentUnscrambleBi
         int id = v.getId();
         // Raw view ids are compared; the first reloads only the classic list, the second only the
         // hot list.
-        if (id == 2131296745) {
+        if (id == R.id.ivClassic) {
             i_2.g();
             getClassicData();
-        } else if (id == 2131296771) {
+        } else if (id == R.id.ivHot) {
             i_2.g();
             getHotData();
         }
@@ -111,6 +113,6 @@ public class UnscrambleFragment extends BaseNoModelFragment<FragmentUnscrambleBi
 
     @Override
     public int onCreate() {
-        return 2131492992;
+        return R.layout.fragment_unscramble;
     }
 }
