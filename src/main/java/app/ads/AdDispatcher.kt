@@ -44,6 +44,7 @@ import titlebar.OnTitleBarClickListener
 import ui.listener.CameraEventListener
 
 import util.CommonUtils
+import util.CrashFileFilter
 import util.GlobalContext
 
 import android.content.Context
@@ -58,7 +59,8 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
 import com.bytedance.sdk.component.utils.pl
@@ -205,7 +207,7 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
             } else if (TextUtils.isEmpty(".npth")) {
                 dir.listFiles()
             } else {
-                dir.listFiles(com.blankj.utilcode.util.c(2))
+                dir.listFiles(CrashFileFilter(2))
             }
             if (files != null) {
                 // Files are ordered by path name, descending. At most 50 are handled per scan, and
@@ -645,12 +647,12 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
                 // disables; any other value, negative included, enables.
                 val enabled =
                     if (appSwitchBean != null) {
-                        com.blankj.utilcode.util.i_2.L(cacheKey, m.d(appSwitchBean))
+                        CacheDiskStaticUtils.put(cacheKey, GsonUtils.toJson(appSwitchBean))
                         appSwitchBean.value != 0
                     } else {
-                        val cached = com.blankj.utilcode.util.i_2.A(cacheKey)
+                        val cached = CacheDiskStaticUtils.getString(cacheKey)
                         if (!TextUtils.isEmpty(cached)) {
-                            val cachedBean = m.a(cached, AppSwitchBean::class.java) as AppSwitchBean
+                            val cachedBean = GsonUtils.fromJson(cached, AppSwitchBean::class.java) as AppSwitchBean
                             cachedBean.value != 0
                         } else {
                             true

@@ -2,7 +2,7 @@ package ui.listener;
 
 import android.view.View;
 import app.ads.AdDispatcher;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -128,7 +128,7 @@ public final class CameraEventListener extends CameraListener {
                     float top = (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).previewContainer.getHeight();
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = i_2.U(((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView);
                 }
                 // The result goes to the preview screen through a static field, set before that
                 // screen starts.

@@ -2,7 +2,7 @@ package ui.listener;
 
 import android.view.View;
 import android.widget.TextView;
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.TimeUtils;
 import flc.ast.activity.CameraActivity;
 import flc.ast.databinding.ActivityCameraBinding;
 import java.io.File;
@@ -51,8 +51,9 @@ public final class CameraTask implements Runnable {
                 CameraActivity.setRecordSeconds(cameraActivity, CameraActivity.getRecordSeconds(cameraActivity) + 1);
                 TextView textView = ((ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime;
                 long longValue = CameraActivity.getRecordSeconds(cameraActivity) * 1000L;
-                // Formatters are cached by pattern in the map from P_2.a and created on first use.
-                Map map = (Map) P_2.a.get();
+                // Formatters are cached by pattern in the map from TimeUtils.SDF_THREAD_LOCAL and
+                // created on first use.
+                Map map = (Map) TimeUtils.SDF_THREAD_LOCAL.get();
                 DateFormat dateFormat = (DateFormat) map.get("mm:ss");
                 if (dateFormat == null) {
                     dateFormat = new SimpleDateFormat("mm:ss");

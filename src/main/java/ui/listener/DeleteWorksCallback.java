@@ -1,7 +1,7 @@
 package ui.listener;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.activity.MyWorksActivity;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import miao.aoman.hua.R;
@@ -21,7 +21,7 @@ public final class DeleteWorksCallback implements RxUtil.Callback {
         MyWorksActivity myWorksActivity = this.activity;
         myWorksActivity.initData();
         myWorksActivity.dismissDialog();
-        V_2.a(R.string.works_delete_success);
+        ToastUtils.showShort(R.string.works_delete_success);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DeleteWorksCallback implements RxUtil.Callback {
         // All selected paths are deleted before the single emission, so the list reloads once. An
         // empty selection still emits, which reloads the list and closes the dialog.
         for (String path : MyWorksActivity.getSelectedPaths(this.activity)) {
-            k.delete(path);
+            FileUtils.delete(path);
         }
         emitter.onNext("");
     }

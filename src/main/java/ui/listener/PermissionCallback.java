@@ -1,6 +1,6 @@
 package ui.listener;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.activity.CameraActivity;
 import miao.aoman.hua.R;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -24,6 +24,6 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
 
     @Override
     public final void onDenied(boolean z) {
-        V_2.a(R.string.camera_permission_denied);
+        ToastUtils.showShort(R.string.camera_permission_denied);
     }
 }

@@ -1,9 +1,9 @@
 package ui.listener;
 
 import android.graphics.Bitmap;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityDrawBinding;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -28,16 +28,14 @@ public final class SaveDrawingCallback implements RxUtil.Callback {
         String str = (String) s;
         SaveDrawingTask task = this.owner;
         task.activity.dismissDialog();
-        V_2.a(R.string.draw_save_success);
+        ToastUtils.showShort(R.string.draw_save_success);
         task.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        Bitmap bitmap = i_2.U(((ActivityDrawBinding) this.owner.activity.mDataBinding).drawArea);
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        i_2.O(bitmap);
-        i_2.N(bitmap, k.g(FileUtil.generateFilePath("/draw", ".png")));
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityDrawBinding) this.owner.activity.mDataBinding).drawArea);
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(FileUtil.generateFilePath("/draw", ".png")), Bitmap.CompressFormat.PNG);
         // The emitted value is only a signal, and accept does not use it.
         emitter.onNext("");
     }

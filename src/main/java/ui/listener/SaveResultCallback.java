@@ -1,8 +1,8 @@
 package ui.listener;
 
 import android.graphics.Bitmap;
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
 import flc.ast.activity.PreviewActivity;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -23,7 +23,7 @@ public final class SaveResultCallback implements RxUtil.Callback {
         String str = (String) s;
         SaveResultTask task = this.owner;
         task.activity.dismissDialog();
-        V_2.a(R.string.draw_save_success);
+        ToastUtils.showShort(R.string.draw_save_success);
         task.activity.startActivity(HomeActivity.class);
     }
 
@@ -33,10 +33,7 @@ public final class SaveResultCallback implements RxUtil.Callback {
         if (PreviewActivity.isVideo) {
             FileP2pUtil.copyPrivateVideoToPublic(this.owner.activity.mContext, PreviewActivity.resultPath);
         } else {
-            Bitmap bitmap = PreviewActivity.resultImg;
-            Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-            i_2.O(bitmap);
-            i_2.P(bitmap, compressFormat);
+            ImageUtils.save2Album(PreviewActivity.resultImg, Bitmap.CompressFormat.PNG);
         }
         // This emits whichever branch ran, so either kind of result ends by dismissing the dialog
         // and returning to HomeActivity.

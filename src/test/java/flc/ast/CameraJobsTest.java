@@ -1,5 +1,6 @@
 package flc.ast;
 
+import com.blankj.utilcode.util.TimeUtils;
 import static flc.ast.DrawJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.P_2;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.size.Size;
 
@@ -150,7 +150,7 @@ public class CameraJobsTest {
         CameraActivity.setRecordSeconds(activity, 64);
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")); // a half-hour offset
-        P_2.a.remove(); // the timer's formatter is made in that zone
+        TimeUtils.SDF_THREAD_LOCAL.remove(); // the timer's formatter is made in that zone
         try {
             new CameraTask(activity, 3).run();
         } finally {

@@ -71,7 +71,7 @@ public class DrawJobsTest {
     private static File work(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "draw/" + name);
         file.getParentFile().mkdirs();
-        com.blankj.utilcode.util.s.g(android.graphics.Bitmap.createBitmap(9, 9, android.graphics.Bitmap.Config.ARGB_8888), file.getPath());
+        com.blankj.utilcode.util.ImageUtils.save(android.graphics.Bitmap.createBitmap(9, 9, android.graphics.Bitmap.Config.ARGB_8888), file.getPath(), android.graphics.Bitmap.CompressFormat.PNG);
         return file;
     }
 

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adn.RewardVideoLoader;
 import app.ads.AdDispatcher;
-import com.blankj.utilcode.util.i_2;
 import com.stark.imgedit.ImgEditActivity;
 import com.stark.picselect.activity.PictureSelectActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -195,7 +195,7 @@ public class UnscrambleJobsTest {
         assertEquals(true, got[2]);
         d.onResult(true, "ok", bean(0));
         assertEquals(false, got[2]);
-        assertNotNull(i_2.A(AppSwitchApi.buildCacheKey("getPaySwitch")));
+        assertNotNull(CacheDiskStaticUtils.getString(AppSwitchApi.buildCacheKey("getPaySwitch")));
         d.onResult(false, "offline", null);
         assertArrayEquals(new Object[]{false, "offline", false}, got);
         d.onResult(true, "ok", bean(-1));

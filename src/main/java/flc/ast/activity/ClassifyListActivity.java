@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -77,7 +77,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
                 break;
             case 2:
                 mHasThree = true;
-                mDataBinding.rvList.setPadding(f0.a(18.0F), 0, f0.a(12.0F), 0);
+                mDataBinding.rvList.setPadding(SizeUtils.dp2px(18.0F), 0, SizeUtils.dp2px(12.0F), 0);
                 mRecommendAdapter = new RecommendAdapter();
                 mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
                 mDataBinding.rvList.setAdapter(mRecommendAdapter);
@@ -86,7 +86,7 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
                 break;
             case 1:
                 mHasThree = true;
-                mDataBinding.rvList.setPadding(f0.a(18.0F), 0, f0.a(12.0F), 0);
+                mDataBinding.rvList.setPadding(SizeUtils.dp2px(18.0F), 0, SizeUtils.dp2px(12.0F), 0);
                 mRecommendAdapter = new RecommendAdapter();
                 mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
                 mDataBinding.rvList.setAdapter(mRecommendAdapter);

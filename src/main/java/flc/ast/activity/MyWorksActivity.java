@@ -1,5 +1,8 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import ui.listener.DeleteWorksCallback;
 import ui.listener.ClickDispatcher;
 
@@ -16,10 +19,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.r;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -102,10 +101,10 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
 
         // Cleared first so running this again does not duplicate entries.
         listShow.clear();
-        // Drawings are listed from the draw folder under the path that r.b returns.
-        String filePath = r.b() + "/draw";
-        File targetFile = k.g(filePath);
-        ArrayList<File> fileArrayList = k.k(targetFile, new j_2(), false);
+        // Drawings are listed from the draw folder under the app's files folder.
+        String filePath = PathUtils.getInternalAppFilesPath() + "/draw";
+        File targetFile = FileUtils.getFileByPath(filePath);
+        List<File> fileArrayList = FileUtils.listFilesInDir(targetFile, false);
         if (fileArrayList.size() > 0) {
             for (File file : fileArrayList) {
                 listShow.add(file.getPath());
@@ -137,9 +136,9 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
                 deleteWorks();
                 return;
             case R.id.tvDelete:
-                // With nothing to delete, a message is shown through V_2.b instead of the dialog.
+                // With nothing to delete, a message is shown as a toast instead of the dialog.
                 if (listShow.size() == 0) {
-                    V_2.b(getString(R.string.works_none_tips));
+                    ToastUtils.showShort(getString(R.string.works_none_tips));
                     return;
                 } else {
                     myDeleteDialog.show();

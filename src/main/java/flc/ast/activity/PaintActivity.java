@@ -12,9 +12,9 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
@@ -268,7 +268,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 break;
             case R.id.ivClear:
                 mDataBinding.drawingView.clear();
-                ToastUtils.b(R.string.clear_paint_tips);
+                ToastUtils.showShort(R.string.clear_paint_tips);
                 break;
             default:
                 super.onClick(v);
@@ -357,8 +357,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             @Override
             public void doBackground(ObservableEmitter emitter) {
                 // The capture is written into the folder that RecordActivity lists.
-                Bitmap bitmap = s.f(mDataBinding.paintLayout);
-                s.g(bitmap, x.c() + "/PaintFolder/" + System.currentTimeMillis() + ".png");
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.paintLayout);
+                ImageUtils.save(bitmap, PathUtils.getInternalAppFilesPath() + "/PaintFolder/" + System.currentTimeMillis() + ".png", Bitmap.CompressFormat.PNG);
                 emitter.onNext(bitmap);
             }
         });

@@ -5,11 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -87,9 +86,9 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
      */
     public final void deleteSelFile() {
         for (String path : mSelList) {
-            p.e(path);
+            FileUtils.delete(path);
         }
-        ToastUtils.b(R.string.delete_success_tips);
+        ToastUtils.showShort(R.string.delete_success_tips);
         cancelEdit();
         getData();
     }
@@ -100,9 +99,9 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
      */
     private void getData() {
         showDialog(getString(R.string.load_tips));
-        if (p.a(p.h(x.c() + "/PaintFolder"))) {
-            List<File> list = p.o(p.h(x.c() + "/PaintFolder"), new o(), false);
-            if (!j.E(list)) {
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/PaintFolder"))) {
+            List<File> list = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/PaintFolder"), false);
+            if (!CollectionUtils.isEmpty(list)) {
                 getRecordData(list);
             } else {
                 dismissDialog(600L);
@@ -133,7 +132,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
                 // Group the files by the day they were last modified
                 Map<String, List<MediaItem>> monthMap = new HashMap<>();
                 for (String data : pathList) {
-                    File choosePhotoFile = p.h(data);
+                    File choosePhotoFile = FileUtils.getFileByPath(data);
                     long modifiedTimeInMillis;
                     if (choosePhotoFile != null) {
                         modifiedTimeInMillis = choosePhotoFile.lastModified();
@@ -160,7 +159,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             @Override
             public void accept(List<MyImgAndVideoBean> list) {
                 dismissDialog(500L);
-                if (!j.E(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     mRecordAdapter.setList(list);
                     mDataBinding.f.setVisibility(View.VISIBLE);
                     mDataBinding.g.setVisibility(View.GONE);
@@ -224,21 +223,21 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         // Edit mode can only be toggled while there is at least one group; otherwise a hint is
         // shown.
         if (i == R.id.ivEdit) {
-            if (!j.E(mRecordAdapter.getData())) {
+            if (!CollectionUtils.isEmpty(mRecordAdapter.getData())) {
                 if (mRecordAdapter.editMode) {
                     cancelEdit();
                 } else {
                     clickEdit();
                 }
             } else {
-                ToastUtils.b(R.string.no_data_edit_tips);
+                ToastUtils.showShort(R.string.no_data_edit_tips);
             }
         } else if (i == R.id.llDelete) {
             // The delete dialog needs at least one selected path.
-            if (!j.E(mSelList)) {
+            if (!CollectionUtils.isEmpty(mSelList)) {
                 showDeleteDialog();
             } else {
-                ToastUtils.b(R.string.no_choose_pic_tips);
+                ToastUtils.showShort(R.string.no_choose_pic_tips);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.DetailActivity;
@@ -78,10 +78,10 @@ public class UnscrambleFragment extends BaseNoModelFragment<FragmentUnscrambleBi
         // Raw view ids are compared; the first reloads only the classic list, the second only the
         // hot list.
         if (id == R.id.ivClassic) {
-            i_2.g();
+            ToastUtils.cancel();
             getClassicData();
         } else if (id == R.id.ivHot) {
-            i_2.g();
+            ToastUtils.cancel();
             getHotData();
         }
     }

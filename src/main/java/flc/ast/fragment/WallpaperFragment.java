@@ -16,10 +16,10 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.y;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
@@ -216,14 +216,14 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         public void onComplete(@NonNull Uri fileUri) {
             // The toast comes before dismiss on success and after dismiss on failure. Both paths
             // end with the dialog closed.
-            ToastUtils.b(R.string.download_success_tips);
+            ToastUtils.showShort(R.string.download_success_tips);
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_failure_tips);
+            ToastUtils.showShort(R.string.download_failure_tips);
         }
     };
 
@@ -235,7 +235,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> tagResList) {
                 if (success) {
-                    if (!j.E(tagResList)) {
+                    if (!CollectionUtils.isEmpty(tagResList)) {
                         mDataBinding.bannerViewPager.setVisibility(View.GONE);
                         mDataBinding.tvTips.setVisibility(View.GONE);
                         mDataBinding.rvChoose.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     mDataBinding.rvChoose.setVisibility(View.GONE);
                     mDataBinding.tvTips.setVisibility(View.VISIBLE);
                     mDataBinding.tvTips.setText(R.string.check_network_state_tips);
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -259,7 +259,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> tagResList) {
                 if (success) {
-                    if (!j.E(tagResList)) {
+                    if (!CollectionUtils.isEmpty(tagResList)) {
                         mDataBinding.bannerViewPager.setVisibility(View.VISIBLE);
                         mDataBinding.rvChoose.setVisibility(View.GONE);
                         mDataBinding.tvTips.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     mDataBinding.rvChoose.setVisibility(View.GONE);
                     mDataBinding.tvTips.setVisibility(View.VISIBLE);
                     mDataBinding.tvTips.setText(R.string.check_network_state_tips);
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -283,7 +283,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         // The list is read from CollectManager directly, so this tab needs no network call. When
         // j.E returns true for it, no_collect_tips is shown instead.
         List<StkResBean> mDbBeanList = CollectManager.getInstance().getCollectList();
-        if (!j.E(mDbBeanList)) {
+        if (!CollectionUtils.isEmpty(mDbBeanList)) {
             mDataBinding.bannerViewPager.setVisibility(View.VISIBLE);
             mDataBinding.tvTips.setVisibility(View.GONE);
             mDataBinding.rvChoose.setVisibility(View.GONE);
@@ -371,7 +371,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     }
                     mDataBinding.ivWeather.setImageResource(res);
                     mDataBinding.tvCity.setText(weather.city);
-                    if (!j.E(weather.future)) {
+                    if (!CollectionUtils.isEmpty(weather.future)) {
                         // temperature text holds two values separated by "/"
                         String temperature = weather.future.get(0).temperature;
                         // The text on each side of the first "/" goes to its own view, so "3/11"
@@ -382,7 +382,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     }
                     mDataBinding.tvWeatherInfo.setText(weather.realtime.info);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -391,7 +391,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     public final void getWeatherByMap() {
         // When this check on ACCESS_FINE_LOCATION fails, the weather views are hidden and the
         // location tip is shown. Location starts only in the other branch.
-        if (!y.e(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             mDataBinding.weatherContainer.setVisibility(View.GONE);
             mDataBinding.tvLocationTips.setVisibility(View.VISIBLE);
         } else {
@@ -411,9 +411,9 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         mViewPager.i = mBannerWallpaperAdapter;
         mViewPager.e(false);
         mViewPager.g.a().j = 8;
-        int pageMargin = f0.a(26f);
+        int pageMargin = SizeUtils.dp2px(26f);
         mViewPager.g.a.e = pageMargin;
-        int revealWidth = f0.a(41f);
+        int revealWidth = SizeUtils.dp2px(41f);
         mViewPager.g.a().f = revealWidth;
         mViewPager.g.a().g = revealWidth;
         mViewPager.g.a().h = 4;

@@ -1,4 +1,4 @@
-// Stand-in for the utilcode library (called by obfuscated names no served package has): toasts.
+// Stand-in for the utilcode library: toasts.
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;
@@ -6,11 +6,18 @@ import android.widget.Toast;
 public class ToastUtils {
     static Toast last;
 
-    public static void b(int resId) {
-        c(Utils.getApp().getString(resId));
+    public static void showShort(int resId) {
+        showShort(Utils.getApp().getString(resId));
     }
 
-    public static void c(CharSequence text) {
+    public static void showShort(CharSequence text) {
         (last = Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT)).show();
+    }
+
+    /** Cancels the toast on show, before a reload replaces what it told. */
+    public static void cancel() {
+        if (last != null) {
+            last.cancel();
+        }
     }
 }

@@ -9,8 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.y;
 
 public class StkPermissionHelper {
     private static StkPermissionHelper pending;
@@ -56,7 +56,7 @@ public class StkPermissionHelper {
     }
 
     public void request() {
-        if (y.e(permissions)) {
+        if (PermissionUtils.isGranted(permissions)) {
             callback.onGranted();
         } else {
             pending = this;
@@ -80,7 +80,7 @@ public class StkPermissionHelper {
             StkPermissionHelper request = pending;
             pending = null;
             finish();
-            if (y.e(request.permissions)) {
+            if (PermissionUtils.isGranted(request.permissions)) {
                 request.callback.onGranted();
             } else {
                 request.callback.onDenied();

@@ -1,12 +1,14 @@
 // Stand-in for the maker's framework (not served): the app's work folders.
 package stark.common.basic.utils;
 
+import com.blankj.utilcode.util.PathUtils;
+
 import java.io.File;
 
 public class WorkPathUtil {
     /** A new .mp4 path in the app's video folder, named name or else by the time; null if the folder can't be made. */
     public static String generateVideoFilePath(String name) {
-        File dir = new File(com.blankj.utilcode.util.r.b(), "video");
+        File dir = new File(PathUtils.getInternalAppFilesPath(), "video");
         if (!dir.isDirectory() && !dir.mkdirs()) {
             return null;
         }

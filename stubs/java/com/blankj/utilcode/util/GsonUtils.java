@@ -1,5 +1,4 @@
-// Stand-in for the utilcode library (called by an obfuscated name no served package has): JSON of
-// an object's own fields, and back.
+// Stand-in for the utilcode library: JSON of an object's own fields, and back.
 package com.blankj.utilcode.util;
 
 import org.json.JSONObject;
@@ -7,8 +6,8 @@ import org.json.JSONObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-public class m {
-    public static String d(Object object) {
+public class GsonUtils {
+    public static String toJson(Object object) {
         try {
             JSONObject json = new JSONObject();
             for (Field f : object.getClass().getDeclaredFields()) {
@@ -23,7 +22,7 @@ public class m {
         }
     }
 
-    public static <T> T a(String text, Class<T> type) {
+    public static <T> T fromJson(String text, Class<T> type) {
         try {
             JSONObject json = new JSONObject(text);
             T object = type.getDeclaredConstructor().newInstance();

@@ -1,11 +1,11 @@
-// Stand-in for the utilcode library (called by obfuscated names no served package has): sizes.
+// Stand-in for the utilcode library: sizes.
 package com.blankj.utilcode.util;
 
 import android.content.res.Resources;
 
-public class f0 {
+public class SizeUtils {
     /** dp to px. */
-    public static int a(float dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the utilcode library (called by obfuscated names no served package has): collections.
+// Stand-in for the utilcode library: collections.
 package com.blankj.utilcode.util;
 
 import java.util.Collection;
 
-public class j {
+public class CollectionUtils {
     /** Whether the collection is null or empty. */
-    public static boolean E(Collection<?> collection) {
+    public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the utilcode library (called by obfuscated names no served package has): permissions.
+// Stand-in for the utilcode library: permissions.
 package com.blankj.utilcode.util;
 
 import android.content.pm.PackageManager;
 
-public class y {
+public class PermissionUtils {
     /** Whether all the permissions are granted to the app. */
-    public static boolean e(String... permissions) {
+    public static boolean isGranted(String... permissions) {
         for (String p : permissions) {
             if (Utils.getApp().checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
                 return false;

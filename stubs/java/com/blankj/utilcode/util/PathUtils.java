@@ -1,9 +1,9 @@
-// Stand-in for the utilcode library (called by obfuscated names no served package has): paths.
+// Stand-in for the utilcode library: paths.
 package com.blankj.utilcode.util;
 
-public class x {
+public class PathUtils {
     /** The app's own files folder. */
-    public static String c() {
+    public static String getInternalAppFilesPath() {
         return Utils.getApp().getFilesDir().getAbsolutePath();
     }
 }
