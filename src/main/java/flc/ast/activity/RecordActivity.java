@@ -69,13 +69,13 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         }
         mRecordAdapter.notifyDataSetChanged();
 
-        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.llDelete.setVisibility(View.GONE);
         mRecordAdapter.editMode = false;
         mRecordAdapter.notifyDataSetChanged();
     }
 
     private void clickEdit() {
-        mDataBinding.c.setVisibility(View.VISIBLE);
+        mDataBinding.llDelete.setVisibility(View.VISIBLE);
         mRecordAdapter.editMode = true;
         mRecordAdapter.notifyDataSetChanged();
     }
@@ -106,8 +106,8 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             } else {
                 dismissDialog(600L);
                 mRecordAdapter.setList(null);
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.f.setVisibility(View.GONE);
+                mDataBinding.tvNotData.setVisibility(View.VISIBLE);
+                mDataBinding.rvList.setVisibility(View.GONE);
             }
         }
     }
@@ -161,11 +161,11 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
                 dismissDialog(500L);
                 if (!CollectionUtils.isEmpty(list)) {
                     mRecordAdapter.setList(list);
-                    mDataBinding.f.setVisibility(View.VISIBLE);
-                    mDataBinding.g.setVisibility(View.GONE);
+                    mDataBinding.rvList.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNotData.setVisibility(View.GONE);
                 } else {
-                    mDataBinding.g.setVisibility(View.VISIBLE);
-                    mDataBinding.f.setVisibility(View.GONE);
+                    mDataBinding.tvNotData.setVisibility(View.VISIBLE);
+                    mDataBinding.rvList.setVisibility(View.GONE);
                 }
             }
         });
@@ -192,16 +192,16 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.d);
-        getStartEvent5(mDataBinding.e);
+        getStartEvent1(mDataBinding.rlContainer1);
+        getStartEvent5(mDataBinding.rlContainer5);
         mSelList = new ArrayList<>();
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivEdit.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mRecordAdapter = new RecordAdapter();
-        mDataBinding.f.setAdapter(mRecordAdapter);
+        mDataBinding.rvList.setAdapter(mRecordAdapter);
         mRecordAdapter.setOnItemClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.llDelete.setOnClickListener(this);
     }
 
     @Override

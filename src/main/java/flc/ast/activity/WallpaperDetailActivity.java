@@ -37,8 +37,8 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
     @Override
     public void initView() {
         mWallpaperUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mWallpaperUrl).into(mDataBinding.b);
-        mDataBinding.a.setOnClickListener(this);
+        Glide.with(this).load(mWallpaperUrl).into(mDataBinding.ivImg);
+        mDataBinding.flMain.setOnClickListener(this);
     }
 
     @Override

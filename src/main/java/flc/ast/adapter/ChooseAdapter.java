@@ -25,7 +25,7 @@ public class ChooseAdapter extends BaseDBRVAdapter<StkResBean,ItemRvChoseStyleBi
         ItemRvChoseStyleBinding dataBinding = holder.getDataBinding();
         // Loads the full image URL, not the thumbnail. The collect mark reflects CollectManager
         // only when the row is bound.
-        Glide.with(getContext()).load(item.getUrl()).into(dataBinding.b);
-        dataBinding.a.setSelected(CollectManager.getInstance().isCollect(item));
+        Glide.with(getContext()).load(item.getUrl()).into(dataBinding.ivImg);
+        dataBinding.ivCollect.setSelected(CollectManager.getInstance().isCollect(item));
     }
 }

@@ -26,10 +26,10 @@ public class ClassifyTabAdapter extends BaseDBRVAdapter<String, ItemRvClassifySt
     public void convert(@NonNull BaseDataBindingHolder<ItemRvClassifyStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemRvClassifyStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.b.setText(item);
+        dataBinding.tvName.setText(item);
         // Both views get an explicit true or false because rows are recycled.
-        dataBinding.b.setSelected(selectedPosition == holder.getAdapterPosition());
-        dataBinding.a.setSelected(selectedPosition == holder.getAdapterPosition());
+        dataBinding.tvName.setSelected(selectedPosition == holder.getAdapterPosition());
+        dataBinding.vLine.setSelected(selectedPosition == holder.getAdapterPosition());
     }
 
 }

@@ -20,6 +20,6 @@ public class HomeTabAdapter extends BaseDBRVAdapter {
         super.convert(holder, item);
         // Items must be Integer drawable resource ids. Anything else fails on this cast.
         int icon = (int) item;
-        ((ItemRvHomeClassifyStyleBinding)holder.getDataBinding()).a.setImageResource(icon);
+        ((ItemRvHomeClassifyStyleBinding)holder.getDataBinding()).ivImg.setImageResource(icon);
     }
 }

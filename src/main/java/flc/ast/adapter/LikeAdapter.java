@@ -22,9 +22,9 @@ public class LikeAdapter extends BaseDBRVAdapter<StkResBean,ItemRvLikeStyleBindi
     public void convert(@NonNull BaseDataBindingHolder<ItemRvLikeStyleBinding> holder, StkResBean item) {
         super.convert(holder, item);
         ItemRvLikeStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.c.setText(item.getName());
-        dataBinding.b.setText(item.getDesc());
+        dataBinding.tvName.setText(item.getName());
+        dataBinding.tvDesc.setText(item.getDesc());
         // Shows name, description and thumbnail of each resource.
-        Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.a);
+        Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.ivImg);
     }
 }

@@ -21,6 +21,6 @@ public class PaintAdapter extends BaseDBRVAdapter {
         // Items must be PaintBean, or this cast throws; the row shows only its icon.
         PaintBean bean = (PaintBean) item;
         super.convert(holder, bean);
-        ((ItemRvPaintStyleBinding)holder.getDataBinding()).a.setImageResource(bean.getIcon());
+        ((ItemRvPaintStyleBinding)holder.getDataBinding()).ivIcon.setImageResource(bean.getIcon());
     }
 }

@@ -23,10 +23,10 @@ public class RecommendAdapter extends BaseDBRVAdapter<StkResBean,ItemRvRecommend
     public void convert(@NonNull BaseDataBindingHolder<ItemRvRecommendStyleBinding> holder, StkResBean item) {
         super.convert(holder, item);
         ItemRvRecommendStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.a);
-        dataBinding.d.setText(item.getName());
-        dataBinding.b.setText(item.getDesc());
+        Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.ivImg);
+        dataBinding.tvName.setText(item.getName());
+        dataBinding.tvDesc.setText(item.getDesc());
         // Random count from 0 to 8887, drawn anew each time the row is bound.
-        dataBinding.c.setText(new Random().nextInt(8888)+getContext().getString(R.string.see_text));
+        dataBinding.tvSee.setText(new Random().nextInt(8888)+getContext().getString(R.string.see_text));
     }
 }

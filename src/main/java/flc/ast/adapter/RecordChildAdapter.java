@@ -27,19 +27,19 @@ public class RecordChildAdapter extends BaseDBRVAdapter<MediaItem, ItemRvRecordC
         super.convert(holder, item);
         ItemRvRecordChildStyleBinding dataBinding = holder.getDataBinding();
         // Rows load from the local file path, not a URL.
-        Glide.with(getContext()).load(item.path).into(dataBinding.a);
+        Glide.with(getContext()).load(item.path).into(dataBinding.ivImg);
 
         // The mark is shown only in edit mode. Its selected state is set in both branches because
         // recycled rows would otherwise keep a previous item's state.
         if (editMode){
-            dataBinding.b.setVisibility(View.VISIBLE);
+            dataBinding.ivSelect.setVisibility(View.VISIBLE);
             if (item.selected){
-                dataBinding.b.setSelected(true);
+                dataBinding.ivSelect.setSelected(true);
             }else {
-                dataBinding.b.setSelected(false);
+                dataBinding.ivSelect.setSelected(false);
             }
         }else {
-            dataBinding.b.setVisibility(View.GONE);
+            dataBinding.ivSelect.setVisibility(View.GONE);
         }
     }
 }

@@ -14,35 +14,35 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityRecordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivEdit;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout llDelete;
 
   @NonNull
-  public final StkRelativeLayout d;
+  public final StkRelativeLayout rlContainer1;
 
   @NonNull
-  public final StkRelativeLayout e;
+  public final StkRelativeLayout rlContainer5;
 
   @NonNull
-  public final StkRecycleView f;
+  public final StkRecycleView rvList;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvNotData;
 
   protected ActivityRecordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      ImageView a, ImageView b, LinearLayout c, StkRelativeLayout d, StkRelativeLayout e, StkRecycleView f, TextView g) {
+      ImageView ivBack, ImageView ivEdit, LinearLayout llDelete, StkRelativeLayout rlContainer1, StkRelativeLayout rlContainer5, StkRecycleView rvList, TextView tvNotData) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+    this.ivBack = ivBack;
+    this.ivEdit = ivEdit;
+    this.llDelete = llDelete;
+    this.rlContainer1 = rlContainer1;
+    this.rlContainer5 = rlContainer5;
+    this.rvList = rvList;
+    this.tvNotData = tvNotData;
   }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
-  @NonNull public final FrameLayout a;
-  @NonNull public final ImageView b;
+  @NonNull public final FrameLayout flMain;
+  @NonNull public final ImageView ivImg;
 
   protected ActivityWallpaperDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout a, ImageView b) {
+      FrameLayout flMain, ImageView ivImg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.flMain = flMain;
+    this.ivImg = ivImg;
   }
 }

@@ -33,9 +33,9 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
             , (FrameLayout) bindings[0]
             , (ImageView) bindings[1]
             );
-        // flContainer is the root view from slot 0, so this clears the root's tag before
-        // setRootTag attaches the binding.
-        this.a.setTag(null);
+        // flMain is the root view from slot 0, so this clears the root's tag before setRootTag
+        // attaches the binding.
+        this.flMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

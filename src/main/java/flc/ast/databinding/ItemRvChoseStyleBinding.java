@@ -14,12 +14,12 @@ import miao.aoman.hua.R;
  * Binding of a layout with no variables: the views are looked up by id.
  */
 public class ItemRvChoseStyleBinding extends ViewDataBinding {
-  @NonNull public final ImageView a;
-  @NonNull public final ImageView b;
+  @NonNull public final ImageView ivCollect;
+  @NonNull public final ImageView ivImg;
 
   public ItemRvChoseStyleBinding(DataBindingComponent _bindingComponent, @NonNull View _root) {
     super(_bindingComponent, _root, 0);
-    this.a = _root.findViewById(R.id.ivCollect);
-    this.b = _root.findViewById(R.id.ivImg);
+    this.ivCollect = _root.findViewById(R.id.ivCollect);
+    this.ivImg = _root.findViewById(R.id.ivImg);
   }
 }

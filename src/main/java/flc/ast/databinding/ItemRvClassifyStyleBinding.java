@@ -14,12 +14,12 @@ import miao.aoman.hua.R;
  * Binding of a layout with no variables: the views are looked up by id.
  */
 public class ItemRvClassifyStyleBinding extends ViewDataBinding {
-  @NonNull public final View a;
-  @NonNull public final TextView b;
+  @NonNull public final View vLine;
+  @NonNull public final TextView tvName;
 
   public ItemRvClassifyStyleBinding(DataBindingComponent _bindingComponent, @NonNull View _root) {
     super(_bindingComponent, _root, 0);
-    this.a = _root.findViewById(R.id.vLine);
-    this.b = _root.findViewById(R.id.tvName);
+    this.vLine = _root.findViewById(R.id.vLine);
+    this.tvName = _root.findViewById(R.id.tvName);
   }
 }

@@ -14,10 +14,10 @@ import miao.aoman.hua.R;
  * Binding of a layout with no variables: the views are looked up by id.
  */
 public class ItemRvHomeClassifyStyleBinding extends ViewDataBinding {
-  @NonNull public final ImageView a;
+  @NonNull public final ImageView ivImg;
 
   public ItemRvHomeClassifyStyleBinding(DataBindingComponent _bindingComponent, @NonNull View _root) {
     super(_bindingComponent, _root, 0);
-    this.a = _root.findViewById(R.id.ivImg);
+    this.ivImg = _root.findViewById(R.id.ivImg);
   }
 }

@@ -14,14 +14,14 @@ import miao.aoman.hua.R;
  * Binding of a layout with no variables: the views are looked up by id.
  */
 public class ItemRvLikeStyleBinding extends ViewDataBinding {
-  @NonNull public final ImageView a;
-  @NonNull public final TextView b;
-  @NonNull public final TextView c;
+  @NonNull public final ImageView ivImg;
+  @NonNull public final TextView tvDesc;
+  @NonNull public final TextView tvName;
 
   public ItemRvLikeStyleBinding(DataBindingComponent _bindingComponent, @NonNull View _root) {
     super(_bindingComponent, _root, 0);
-    this.a = _root.findViewById(R.id.ivImg);
-    this.b = _root.findViewById(R.id.tvDesc);
-    this.c = _root.findViewById(R.id.tvName);
+    this.ivImg = _root.findViewById(R.id.ivImg);
+    this.tvDesc = _root.findViewById(R.id.tvDesc);
+    this.tvName = _root.findViewById(R.id.tvName);
   }
 }

@@ -14,10 +14,10 @@ import miao.aoman.hua.R;
  */
 public class ItemRvPaintStyleBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivIcon;
 
   public ItemRvPaintStyleBinding(DataBindingComponent _bindingComponent, @NonNull View _root) {
     super(_bindingComponent, _root, 0);
-    this.a = _root.findViewById(R.id.ivIcon);
+    this.ivIcon = _root.findViewById(R.id.ivIcon);
   }
 }

@@ -14,14 +14,14 @@ import miao.aoman.hua.R;
  */
 public class ItemRvRecordChildStyleBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivImg;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivSelect;
 
   public ItemRvRecordChildStyleBinding(DataBindingComponent _bindingComponent, @NonNull View _root) {
     super(_bindingComponent, _root, 0);
-    this.a = _root.findViewById(R.id.ivImg);
-    this.b = _root.findViewById(R.id.ivSelect);
+    this.ivImg = _root.findViewById(R.id.ivImg);
+    this.ivSelect = _root.findViewById(R.id.ivSelect);
   }
 }
