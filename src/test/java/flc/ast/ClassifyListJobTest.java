@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stark.common.api.StubServer;
 
-/** J7: the tag list screen, on the replacement server's "classify" tag (45 items). */
+/** The tag list screen, on the replacement server's "classify" tag (45 items). */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyListJobTest {
     private static final String TAG = "http://api.example/api/tag/getTagResourceList/classify";
@@ -52,12 +52,12 @@ public class ClassifyListJobTest {
     }
 
     private static void loaded(ActivityClassifyListBinding b, int count) {
-        waitFor(() -> b.rvList.getAdapter().getItemCount() == count && b.refreshLayout.z0 == RefreshState.None);
+        waitFor(() -> b.rvList.getAdapter().getItemCount() == count && b.refreshLayout.mState == RefreshState.None);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     @Test
-    public void j7_listRefreshesAndOpensAnItemPage() {
+    public void listRefreshesAndOpensAnItemPage() {
         ActivityClassifyListBinding b = open(TAG, 0);
         loaded(b, 20);
         b.rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -73,13 +73,13 @@ public class ClassifyListJobTest {
             loaded(b, count);
             b.rvList.scrollBy(0, 1_000_000);
         }
-        assertEquals(RefreshState.None, b.refreshLayout.z0); // a page shorter than 20 ended loading
+        assertEquals(RefreshState.None, b.refreshLayout.mState); // a page shorter than 20 ended loading
         long t = SystemClock.uptimeMillis();
         b.rvList.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
         b.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
         b.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 300, 0));
-        assertEquals(RefreshState.Refreshing, b.refreshLayout.z0);
+        assertEquals(RefreshState.Refreshing, b.refreshLayout.mState);
         loaded(b, 20);
     }
 

@@ -52,7 +52,7 @@ import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.StkResBean;
 import stark.common.core.splash.ADBaseSplashActivity;
 
-/** J8 (Unscramble tab), J9 (detail), J16 (library screen branches), J17 (AdDispatcher), on the replacement server. */
+/** The Unscramble tab, detail, library screen branches and AdDispatcher, on the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class UnscrambleJobsTest {
     private HomeActivity home;
@@ -94,7 +94,7 @@ public class UnscrambleJobsTest {
     }
 
     @Test
-    public void j8_tabFillsItsListsReloadsEachAndOpensDetail() {
+    public void tabFillsItsListsReloadsEachAndOpensDetail() {
         FragmentUnscrambleBinding b = tab();
         assertEquals("Classic 2", ((TextView) row(b.rvClassic, 1).findViewById(R.id.tvClassicName)).getText().toString());
         UnscrambleFragment.getHotAdapter(fragment).setList(new ArrayList<>());
@@ -115,7 +115,7 @@ public class UnscrambleJobsTest {
     }
 
     @Test
-    public void j9_detailShowsThePageSharesItsUrlAndGoesBack() throws Exception {
+    public void detailShowsThePageSharesItsUrlAndGoesBack() throws Exception {
         String url = StubServer.start() + "/page/article.html?id=Classic1";
         DetailActivity.bean = new StkResBean(new JSONObject().put("name", "Classic 1").put("url", url));
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class).setup().get();
@@ -130,7 +130,7 @@ public class UnscrambleJobsTest {
     }
 
     @Test
-    public void j16_branchesReachTheLibraryScreens() {
+    public void branchesReachTheLibraryScreens() {
         PictureSelectActivity select = Robolectric.buildActivity(PictureSelectActivity.class).setup().get();
         SelectAllFragment all = new SelectAllFragment();
         select.getFragmentManager().beginTransaction().add(all, "all").commitNow();
@@ -149,7 +149,7 @@ public class UnscrambleJobsTest {
     }
 
     @Test
-    public void j17_type4FillsTheClassicListAndAdSplashCrashPathsRun() throws Exception {
+    public void type4FillsTheClassicListAndAdSplashCrashPathsRun() throws Exception {
         FragmentUnscrambleBinding b = tab();
         List<StkResBean> one = Collections.singletonList(UnscrambleFragment.getHotAdapter(fragment).getItem(0));
         new AdDispatcher(fragment, 4).onResult(false, "failed", one);

@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.AutoRefreshRunnable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.header.b_2;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.LikeAdapter1;
@@ -22,7 +25,6 @@ import flc.ast.adapter.RecommendAdapter;
 import flc.ast.databinding.ActivityClassifyListBinding;
 
 import java.util.List;
-import java.util.Objects;
 
 import miao.aoman.hua.R;
 
@@ -109,10 +111,10 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.t(new b_2(mContext));
-        mDataBinding.refreshLayout.s(new com.scwang.smartrefresh.layout.footer.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         SmartRefreshLayout smartRefreshLayout = mDataBinding.refreshLayout;
-        smartRefreshLayout.d0 = smartRefreshLayout.c0 = new com.scwang.smartrefresh.layout.listener.b_2() {
+        smartRefreshLayout.mLoadMoreListener = smartRefreshLayout.mRefreshListener = new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(SmartRefreshLayout layout) {
                 page = 1;
@@ -125,24 +127,24 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
                 getClassifyData(false);
             }
         };
-        smartRefreshLayout.B = smartRefreshLayout.B || !smartRefreshLayout.U;
+        smartRefreshLayout.mEnableLoadMore = smartRefreshLayout.mEnableLoadMore || !smartRefreshLayout.mManualLoadMore;
         // start the first refresh
-        int delay = smartRefreshLayout.E0 ? 0 : 400;
-        int duration = smartRefreshLayout.f;
-        float rate = smartRefreshLayout.p0 / 2.0F + 0.5F;
-        int height = smartRefreshLayout.j0;
-        // The height is multiplied and then divided away, so dragRate equals rate; for example, p0
-        // = 1 gives 1.0. When the height is 0 the divisor falls back to 1, so the result is 0
-        // instead of NaN.
+        int delay = smartRefreshLayout.mAttachedToWindow ? 0 : 400;
+        int duration = smartRefreshLayout.mReboundDuration;
+        float rate = smartRefreshLayout.mHeaderMaxDragRate / 2.0F + 0.5F;
+        int height = smartRefreshLayout.mHeaderHeight;
+        // The height is multiplied and then divided away, so dragRate equals rate; for example,
+        // mHeaderMaxDragRate = 1 gives 1.0. When the height is 0 the divisor falls back to 1, so the
+        // result is 0 instead of NaN.
         float dragRate = rate * height * 1.0F / (height != 0 ? height : 1);
         // The refresh only starts from the None state, so a refresh already in progress is not
         // started again.
-        if (smartRefreshLayout.z0 == RefreshState.None && smartRefreshLayout.m(smartRefreshLayout.A)) {
-            com.scwang.smartrefresh.layout.a_2 refreshTask =
-                    new com.scwang.smartrefresh.layout.a_2(smartRefreshLayout, dragRate, duration, false);
+        if (smartRefreshLayout.mState == RefreshState.None
+                && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
+            AutoRefreshRunnable refreshTask = new AutoRefreshRunnable(smartRefreshLayout, dragRate, duration, false);
             smartRefreshLayout.setViceState(RefreshState.Refreshing);
             if (delay > 0) {
-                smartRefreshLayout.x0.postDelayed(refreshTask, delay);
+                smartRefreshLayout.mHandler.postDelayed(refreshTask, delay);
             } else {
                 refreshTask.run();
             }
@@ -202,26 +204,25 @@ public class ClassifyListActivity extends BaseAc<ActivityClassifyListBinding> {
                 }
                 if (isRefresh) {
                     SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-                    Objects.requireNonNull(refreshLayout);
                     if (success) {
                         int delay = 300;
-                        int dt = (int) (System.currentTimeMillis() - refreshLayout.B0);
+                        int dt = (int) (System.currentTimeMillis() - refreshLayout.mLastOpenTime);
                         // remaining delay is passed in the upper 16 bits
-                        refreshLayout.k(Math.min(Math.max(0, delay - dt), delay) << 16, true, Boolean.FALSE);
+                        refreshLayout.finishRefresh(Math.min(Math.max(0, delay - dt), delay) << 16, true, Boolean.FALSE);
                     } else {
-                        refreshLayout.k(0, false, null);
+                        refreshLayout.finishRefresh(0, false, null);
                     }
                 } else {
                     if (success) {
-                        // A page shorter than the 20 requested takes the j() path. A null list
-                        // falls through to i(true).
+                        // A page shorter than the 20 requested ends loading. A null list falls
+                        // through to finishLoadMore(true).
                         if (data != null && data.size() < 20) {
-                            mDataBinding.refreshLayout.j();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mDataBinding.refreshLayout.i(success);
+                            mDataBinding.refreshLayout.finishLoadMore(success);
                         }
                     } else {
-                        mDataBinding.refreshLayout.i(success);
+                        mDataBinding.refreshLayout.finishLoadMore(success);
                     }
                 }
             }

@@ -36,8 +36,8 @@ public class DetailActivity extends BaseAc<ActivityDetailBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(DetailActivity.this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(DetailActivity.this, 1));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 1));
         // The share icon is handled in onClickCallback through this activity.
         mDataBinding.ivDetailShare.setOnClickListener(this);
         mDataBinding.webView.loadUrl(bean.getUrl());

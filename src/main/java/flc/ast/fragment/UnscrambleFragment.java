@@ -24,7 +24,6 @@ import stark.common.api.StkApi;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
-import stark.common.bean.StkResBean;
 
 /**
  * Shows a banner, a hot grid and a classic list, each filled by its own resource request.
@@ -75,8 +74,7 @@ public class UnscrambleFragment extends BaseNoModelFragment<FragmentUnscrambleBi
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        // Raw view ids are compared; the first reloads only the classic list, the second only the
-        // hot list.
+        // The first reloads only the classic list, the second only the hot list.
         if (id == R.id.ivClassic) {
             ToastUtils.cancel();
             getClassicData();

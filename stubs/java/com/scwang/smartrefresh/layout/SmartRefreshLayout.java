@@ -1,6 +1,6 @@
-// Stand-in for the SmartRefreshLayout library (called by obfuscated names no served package has): a vertical
-// layout of header, content (its one child in the layout file) and footer. Pulling down at the top of the
-// content starts a refresh (c0), reaching the end of a RecyclerView content loads more (d0).
+// Stand-in for the SmartRefreshLayout library, whose inner fields the app sets and reads: a vertical layout
+// of header, content (its one child in the layout file) and footer. Pulling down at the top of the content
+// starts a refresh, reaching the end of a RecyclerView content loads more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -16,20 +16,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.b_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends LinearLayout {
     /** Refresh and load-more listeners. */
-    public b_2 c0, d0;
+    public OnRefreshLoadMoreListener mRefreshListener, mLoadMoreListener;
     /** Load more enabled, manual load more, refresh enabled, attached to a window. */
-    public boolean B, U, A = true, E0;
-    /** Rebound duration (ms), header max drag rate, header height (px). */
-    public int f = 300, j0;
-    public float p0 = 2.5f;
-    public RefreshState z0 = RefreshState.None, viceState = RefreshState.None;
-    public final Handler x0 = new Handler(Looper.getMainLooper());
+    public boolean mEnableLoadMore, mManualLoadMore, mEnableRefresh = true, mAttachedToWindow;
+    /** Rebound duration (ms), header height (px). */
+    public int mReboundDuration = 300, mHeaderHeight;
+    public float mHeaderMaxDragRate = 2.5f;
+    public RefreshState mState = RefreshState.None, mViceState = RefreshState.None;
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
     /** When the last refresh started. */
-    public long B0;
+    public long mLastOpenTime;
     View header = new View(getContext()), footer = new View(getContext());
     private boolean noMoreData;
     private float downY;
@@ -37,7 +37,7 @@ public class SmartRefreshLayout extends LinearLayout {
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        j0 = (int) (100 * getResources().getDisplayMetrics().density);
+        mHeaderHeight = (int) (100 * getResources().getDisplayMetrics().density);
     }
 
     @Override
@@ -49,11 +49,11 @@ public class SmartRefreshLayout extends LinearLayout {
             ((RecyclerView) content).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView rv, int dx, int dy) {
-                    if (!rv.canScrollVertically(1) && z0 == RefreshState.None && B && !noMoreData && d0 != null
-                            && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
-                        z0 = RefreshState.Loading;
+                    if (!rv.canScrollVertically(1) && mState == RefreshState.None && mEnableLoadMore && !noMoreData
+                            && mLoadMoreListener != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
+                        mState = RefreshState.Loading;
                         footer.setVisibility(VISIBLE);
-                        d0.onLoadMore(SmartRefreshLayout.this);
+                        mLoadMoreListener.onLoadMore(SmartRefreshLayout.this);
                     }
                 }
             });
@@ -61,7 +61,7 @@ public class SmartRefreshLayout extends LinearLayout {
     }
 
     /** Sets the header. */
-    public void t(View header) {
+    public void setRefreshHeader(View header) {
         removeView(this.header);
         this.header = header;
         header.setVisibility(GONE);
@@ -69,7 +69,7 @@ public class SmartRefreshLayout extends LinearLayout {
     }
 
     /** Sets the footer. */
-    public void s(View footer) {
+    public void setRefreshFooter(View footer) {
         removeView(this.footer);
         this.footer = footer;
         footer.setVisibility(GONE);
@@ -77,19 +77,19 @@ public class SmartRefreshLayout extends LinearLayout {
     }
 
     /** Whether refresh (or load more) may run, given its switch. */
-    public boolean m(boolean enable) {
+    public boolean isEnableRefreshOrLoadMore(boolean enable) {
         return enable;
     }
 
     public void setViceState(RefreshState state) {
-        viceState = state;
+        mViceState = state;
         header.setVisibility(state == RefreshState.Refreshing ? VISIBLE : header.getVisibility());
     }
 
     /** Finishes the refresh after the delay in the upper 16 bits; noMoreData, when given, sets that state. */
-    public void k(int delayed, boolean success, Boolean noMoreData) {
-        x0.postDelayed(() -> {
-            z0 = viceState = RefreshState.None;
+    public void finishRefresh(int delayed, boolean success, Boolean noMoreData) {
+        mHandler.postDelayed(() -> {
+            mState = mViceState = RefreshState.None;
             header.setVisibility(GONE);
             if (noMoreData != null) {
                 this.noMoreData = noMoreData;
@@ -100,14 +100,14 @@ public class SmartRefreshLayout extends LinearLayout {
     }
 
     /** Finishes a load more. */
-    public void i(boolean success) {
-        z0 = RefreshState.None;
+    public void finishLoadMore(boolean success) {
+        mState = RefreshState.None;
         footer.setVisibility(GONE);
     }
 
     /** Finishes a load more, and there is no more: loading ends. */
-    public void j() {
-        z0 = RefreshState.None;
+    public void finishLoadMoreWithNoMoreData() {
+        mState = RefreshState.None;
         noMoreData = true;
         ((TextView) footer).setText("No more data");
     }
@@ -117,8 +117,9 @@ public class SmartRefreshLayout extends LinearLayout {
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
             downY = e.getY();
         } else if (e.getAction() == MotionEvent.ACTION_MOVE && e.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
-                && !getChildAt(indexOfChild(header) + 1).canScrollVertically(-1) && z0 == RefreshState.None && m(A)) {
-            new a_2(this, 1f, f, false).run();
+                && !getChildAt(indexOfChild(header) + 1).canScrollVertically(-1) && mState == RefreshState.None
+                && isEnableRefreshOrLoadMore(mEnableRefresh)) {
+            new AutoRefreshRunnable(this, 1f, mReboundDuration, false).run();
         }
         return super.onInterceptTouchEvent(e);
     }
@@ -126,12 +127,12 @@ public class SmartRefreshLayout extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        E0 = true;
+        mAttachedToWindow = true;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        E0 = false;
+        mAttachedToWindow = false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the SmartRefreshLayout library (called by obfuscated names no served package has).
+// Stand-in for the SmartRefreshLayout library.
 package com.scwang.smartrefresh.layout.constant;
 
 public enum RefreshState { None, Refreshing, Loading }

@@ -1,13 +1,12 @@
-// Stand-in for the SmartRefreshLayout library (called by obfuscated names no served package has): the
-// classic header, a line of text shown while refreshing.
+// Stand-in for the SmartRefreshLayout library: the classic header, a line of text shown while refreshing.
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class b_2 extends TextView {
-    public b_2(Context context) {
+public class ClassicsHeader extends TextView {
+    public ClassicsHeader(Context context) {
         super(context);
         setText("Refreshing…");
         setGravity(Gravity.CENTER);
