@@ -45,7 +45,7 @@ import stark.common.api.StubServer;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-/** J4 (wallpaper tab), J5 (weather), J6 (wallpaper detail), on the replacement server. */
+/** The wallpaper tab, the weather and the wallpaper detail, on the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperJobsTest {
     private Activity host;
@@ -116,7 +116,7 @@ public class WallpaperJobsTest {
     }
 
     @Test
-    public void j4_wallpaperTabFromHome() {
+    public void wallpaperTabFromHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         FragmentWallpaperBinding b = ReflectionHelpers.getField(tab(home, 2), "mDataBinding"); // Wallpaper, the last tab
         waitFor(() -> banner(b) != null && banner(b).getItemCount() == 5);
@@ -173,7 +173,7 @@ public class WallpaperJobsTest {
     }
 
     @Test
-    public void j5_weatherOfTheLocatedCityStaysOverTabs() {
+    public void weatherOfTheLocatedCityStaysOverTabs() {
         app().grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty("stub.city", "Beijing");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -221,7 +221,7 @@ public class WallpaperJobsTest {
     }
 
     @Test
-    public void j6_detailShowsImageAndTapCloses() {
+    public void detailShowsImageAndTapCloses() {
         host = Robolectric.buildActivity(Activity.class).setup().get();
         WallpaperDetailActivity.start(host, System.getProperty("stub.server") + "/img/w2.png");
         Activity a = Robolectric.buildActivity(WallpaperDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();

@@ -1,5 +1,5 @@
-// Stand-in for the zhpan banner library (called by obfuscated names no served package has): a banner on
-// the real ViewPager2. i is its adapter, g its manager, b(list) shows the pages.
+// Stand-in for the zhpan banner library (not served): a banner on the real ViewPager2. mBannerPagerAdapter is
+// its adapter, mBannerManager its manager, create(list) shows the pages.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -12,19 +12,19 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.zhpan.bannerview.manager.a_2;
+import com.zhpan.bannerview.manager.BannerManager;
+import com.zhpan.bannerview.manager.BannerOptions;
 
 import java.util.List;
 
 public class BannerViewPager<T> extends FrameLayout {
-    /** Page tap listener. */
-    public interface b_2 {
-        void a(View page, int position);
+    public interface OnPageClickListener {
+        void onPageClick(View clickedView, int position);
     }
 
     public final ViewPager2 viewPager;
-    public BaseBannerAdapter<T> i;
-    public final com.zhpan.bannerview.manager.b_2 g = new com.zhpan.bannerview.manager.b_2();
+    public BaseBannerAdapter<T> mBannerPagerAdapter;
+    public final BannerManager mBannerManager = new BannerManager();
     public boolean autoPlay = true;
 
     public BannerViewPager(Context context, AttributeSet attrs) {
@@ -34,26 +34,26 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     /** Auto play on or off; this stand-in turns pages only when swiped. */
-    public void e(boolean autoPlay) {
+    public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
     }
 
-    /** Shows the list's pages through adapter i, laid out by the options of g. */
-    public void b(List<T> list) {
-        a_2 o = g.a;
+    /** Shows the list's pages through mBannerPagerAdapter, laid out by the manager's options. */
+    public void create(List<T> list) {
+        BannerOptions o = mBannerManager.mBannerOptions;
         RecyclerView rv = (RecyclerView) viewPager.getChildAt(0);
-        rv.setPadding(o.h == 0 ? 0 : o.g + o.e, 0, o.h == 0 ? 0 : o.f + o.e, 0);
+        rv.setPadding(o.pageStyle == 0 ? 0 : o.leftRevealWidth + o.pageMargin, 0, o.pageStyle == 0 ? 0 : o.rightRevealWidth + o.pageMargin, 0);
         rv.setClipToPadding(false);
-        g.c = new CompositePageTransformer();
-        g.c.addTransformer(new MarginPageTransformer(o.e));
-        if (o.h != 0) {
-            g.e = (page, position) -> page.setScaleY(1 - (1 - o.i) * Math.min(1f, Math.abs(position)));
-            g.c.addTransformer(g.e);
+        mBannerManager.mCompositePageTransformer = new CompositePageTransformer();
+        mBannerManager.mCompositePageTransformer.addTransformer(new MarginPageTransformer(o.pageMargin));
+        if (o.pageStyle != 0) {
+            mBannerManager.mDefaultPageTransformer = (page, position) -> page.setScaleY(1 - (1 - o.pageScale) * Math.min(1f, Math.abs(position)));
+            mBannerManager.mCompositePageTransformer.addTransformer(mBannerManager.mDefaultPageTransformer);
         }
-        viewPager.setPageTransformer(g.c);
+        viewPager.setPageTransformer(mBannerManager.mCompositePageTransformer);
         viewPager.setOffscreenPageLimit(1);
-        i.data.clear();
-        i.data.addAll(list);
-        viewPager.setAdapter(i);
+        mBannerPagerAdapter.data.clear();
+        mBannerPagerAdapter.data.addAll(list);
+        viewPager.setAdapter(mBannerPagerAdapter);
     }
 }

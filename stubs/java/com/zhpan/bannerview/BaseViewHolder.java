@@ -1,4 +1,4 @@
-// Stand-in for the zhpan banner library (called by obfuscated names no served package has): a page's holder.
+// Stand-in for the zhpan banner library (not served): a page's holder.
 package com.zhpan.bannerview;
 
 import android.view.View;
@@ -11,7 +11,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     /** The page's view with that id. */
-    public View a(int id) {
+    public View findViewById(int id) {
         return itemView.findViewById(id);
     }
 }

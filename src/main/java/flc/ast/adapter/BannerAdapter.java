@@ -16,14 +16,14 @@ public class BannerAdapter extends BaseBannerAdapter {
      * Each page's data must be a StkResBean, or the cast throws. Only its thumbnail is shown.
      */
     @Override
-    public void a(BaseViewHolder holder, Object data, int position, int pageSize) {
+    public void bindData(BaseViewHolder holder, Object data, int position, int pageSize) {
         StkResBean bean = (StkResBean) data;
-        ImageView view = (ImageView) holder.a(R.id.ivImg);
+        ImageView view = (ImageView) holder.findViewById(R.id.ivImg);
         Glide.with(view.getContext()).load(bean.getThumbUrl()).into(view);
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_banner_style;
     }
 }

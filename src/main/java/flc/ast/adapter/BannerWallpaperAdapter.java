@@ -22,13 +22,13 @@ public class BannerWallpaperAdapter extends BaseBannerAdapter {
      * each gets this page's position.
      */
     @Override
-    public void a(BaseViewHolder holder, Object data, int position, int pageSize) {
+    public void bindData(BaseViewHolder holder, Object data, int position, int pageSize) {
         StkResBean bean = (StkResBean) data;
-        ImageView view = (ImageView) holder.a(R.id.ivImg);
+        ImageView view = (ImageView) holder.findViewById(R.id.ivImg);
         Glide.with(view.getContext()).load(bean.getThumbUrl()).into(view);
-        ImageView ivDown = (ImageView) holder.a(R.id.ivDownload);
-        ImageView ivShare = (ImageView) holder.a(R.id.ivShare);
-        ImageView ivCollect = (ImageView) holder.a(R.id.ivCollect);
+        ImageView ivDown = (ImageView) holder.findViewById(R.id.ivDownload);
+        ImageView ivShare = (ImageView) holder.findViewById(R.id.ivShare);
+        ImageView ivCollect = (ImageView) holder.findViewById(R.id.ivCollect);
         // Collect state is read at bind time, so a change shows only after the page is rebound.
         ivCollect.setSelected(CollectManager.getInstance().isCollect(bean));
         ivCollect.setOnClickListener(new CollectClickListener(this, position, ivCollect));
@@ -37,7 +37,7 @@ public class BannerWallpaperAdapter extends BaseBannerAdapter {
     }
 
     @Override
-    public int b(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_wallpaper_style;
     }
 

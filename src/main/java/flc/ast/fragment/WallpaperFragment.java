@@ -4,10 +4,10 @@ import android.Manifest;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.ui.c_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,7 +27,8 @@ import com.stark.weather.lib.WeatherManager;
 import com.stark.weather.lib.model.constant.WeatherCategory;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.BaseBannerAdapter;
-import com.zhpan.bannerview.manager.b_2;
+import com.zhpan.bannerview.PageClickForwarder;
+import com.zhpan.bannerview.manager.BannerManager;
 
 import flc.ast.activity.WallpaperDetailActivity;
 import flc.ast.adapter.BannerWallpaperAdapter;
@@ -44,9 +45,9 @@ import miao.aoman.hua.R;
 
 import stark.common.api.StkResApi;
 import stark.common.apis.base.Weather;
-import stark.common.base.a_2;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.StatusBarUtils;
@@ -229,9 +230,9 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     private void getChoiceData(String stkResApi) {
         // The result goes to the grid and hides the banner. A failed request hides both lists,
-        // shows the network tip and toasts msg. A successful result for which j.E returns true
-        // leaves the current views unchanged.
-        StkResApi.getTagResourceList(this, stkResApi, StkResApi.createParamMap(1, 20), new a_2<List<StkResBean>>() {
+        // shows the network tip and toasts msg. A successful but empty result leaves the current
+        // views unchanged.
+        StkResApi.getTagResourceList(this, stkResApi, StkResApi.createParamMap(1, 20), new IReqRetCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> tagResList) {
                 if (success) {
@@ -254,8 +255,8 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     private void getClassifyData(String stkResApi) {
         // mBeanList backs the banner and its click handler. It is emptied and refilled only when
-        // the call succeeds and j.E returns false for the result, so a shown banner keeps its items.
-        StkResApi.getTagResourceList(this, stkResApi, StkResApi.createParamMap(1, 20), new a_2<List<StkResBean>>() {
+        // the call succeeds with a non-empty result, so a shown banner keeps its items.
+        StkResApi.getTagResourceList(this, stkResApi, StkResApi.createParamMap(1, 20), new IReqRetCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> tagResList) {
                 if (success) {
@@ -281,7 +282,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     public final void getCollectData() {
         mBeanList.clear();
         // The list is read from CollectManager directly, so this tab needs no network call. When
-        // j.E returns true for it, no_collect_tips is shown instead.
+        // it is empty, no_collect_tips is shown instead.
         List<StkResBean> mDbBeanList = CollectManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(mDbBeanList)) {
             mDataBinding.bannerViewPager.setVisibility(View.VISIBLE);
@@ -298,9 +299,9 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     }
 
     private void getWeatherData() {
-        WeatherManager.initCityData(new WeatherManager.b_2() {
+        WeatherManager.initCityData(new WeatherManager.InitCallback() {
             @Override
-            public void a() {
+            public void onInitDone() {
                 dismissDialog();
                 getWeatherByMap();
             }
@@ -308,7 +309,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     }
 
     private void getWeather(String cityName) {
-        WeatherManager.getWeather(this, cityName, new a_2<Weather>() {
+        WeatherManager.getWeather(this, cityName, new IReqRetCallback<Weather>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Weather weather) {
                 if (success) {
@@ -408,38 +409,37 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     private void setUpViewPager() {
         mViewPager = mDataBinding.bannerViewPager;
         BannerWallpaperAdapter mBannerWallpaperAdapter = new BannerWallpaperAdapter();
-        mViewPager.i = mBannerWallpaperAdapter;
-        mViewPager.e(false);
-        mViewPager.g.a().j = 8;
-        int pageMargin = SizeUtils.dp2px(26f);
-        mViewPager.g.a.e = pageMargin;
+        mViewPager.mBannerPagerAdapter = mBannerWallpaperAdapter;
+        mViewPager.setAutoPlay(false);
+        mViewPager.mBannerManager.getBannerOptions().mIndicatorVisibility = View.GONE;
+        mViewPager.mBannerManager.mBannerOptions.pageMargin = SizeUtils.dp2px(26f);
         int revealWidth = SizeUtils.dp2px(41f);
-        mViewPager.g.a().f = revealWidth;
-        mViewPager.g.a().g = revealWidth;
-        mViewPager.g.a().h = 4;
-        mViewPager.g.a().i = 0.85f;
-        mViewPager.b(mBeanList);
+        mViewPager.mBannerManager.getBannerOptions().rightRevealWidth = revealWidth;
+        mViewPager.mBannerManager.getBannerOptions().leftRevealWidth = revealWidth;
+        mViewPager.mBannerManager.getBannerOptions().pageStyle = 4;
+        mViewPager.mBannerManager.getBannerOptions().pageScale = 0.85f;
+        mViewPager.create(mBeanList);
         // remove the page transformer currently set on the banner
-        b_2 bannerManager = mViewPager.g;
-        ViewPager2.PageTransformer transformer = bannerManager.e;
+        BannerManager bannerManager = mViewPager.mBannerManager;
+        ViewPager2.PageTransformer transformer = bannerManager.mDefaultPageTransformer;
         if (transformer != null) {
-            bannerManager.c.removeTransformer(transformer);
+            bannerManager.mCompositePageTransformer.removeTransformer(transformer);
         }
-        BannerViewPager.b_2 pageClickListener = new BannerViewPager.b_2() {
+        BannerViewPager.OnPageClickListener pageClickListener = new BannerViewPager.OnPageClickListener() {
             @Override
-            public void a(View page, int position) {
+            public void onPageClick(View page, int position) {
                 // mBeanList is read at click time, so the position indexes the list as it is then,
                 // not as it was when the banner was built.
                 WallpaperDetailActivity.start(mContext, mBeanList.get(position).getUrl());
             }
         };
-        BaseBannerAdapter<StkResBean> bannerAdapter = mViewPager.i;
+        BaseBannerAdapter<StkResBean> bannerAdapter = mViewPager.mBannerPagerAdapter;
         if (bannerAdapter != null) {
-            bannerAdapter.c = new c_2(mViewPager, pageClickListener, false);
+            bannerAdapter.mPageClickListener = new PageClickForwarder(mViewPager, pageClickListener, false);
         }
         mBannerWallpaperAdapter.listener = new BannerWallpaperAdapter.OnWallpaperActionListener() {
             @Override
-            public void onCollect(int position, android.widget.ImageView ivCollect) {
+            public void onCollect(int position, ImageView ivCollect) {
                 if (CollectManager.getInstance().isCollect(mBeanList.get(position))) {
                     CollectManager.getInstance().del(mBeanList.get(position));
                 } else {
@@ -491,11 +491,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 if (aMapLocation.getErrorCode() != 0) {
                     return;
                 }
-                aMapLocation.getLatitude();
-                aMapLocation.getLongitude();
                 String cityName = aMapLocation.getCity();
-                aMapLocation.getDistrict();
-
                 // Only the city name is used for the weather lookup.
                 getWeather(cityName);
             }

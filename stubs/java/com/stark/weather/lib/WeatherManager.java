@@ -18,11 +18,11 @@ public class WeatherManager {
     private static List<String> cities;
 
     /** Called on the main thread once the city data is loaded (or could not be). */
-    public interface b_2 {
-        void a();
+    public interface InitCallback {
+        void onInitDone();
     }
 
-    public static void initCityData(b_2 callback) {
+    public static void initCityData(InitCallback callback) {
         StkApi.get(HOST + "/weather/cities", Collections.emptyMap(), data -> {
             List<String> list = new ArrayList<>();
             for (int i = 0; i < ((JSONArray) data).length(); i++) {
@@ -33,7 +33,7 @@ public class WeatherManager {
             if (success) {
                 cities = list;
             }
-            callback.a();
+            callback.onInitDone();
         });
     }
 
