@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stark.common.basic.utils.FastClickUtil;
 
-/** J1 (paint tab), J2 (painting) and J3 (records). */
+/** The paint tab, painting and records. */
 @RunWith(RobolectricTestRunner.class)
 public class PaintJobsTest {
 
@@ -156,7 +156,7 @@ public class PaintJobsTest {
         alpha.getLocationOnScreen(sliderAt);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).getLocationOnScreen(buttonAt);
         assertTrue(sliderAt[1] + alpha.getHeight() <= buttonAt[1]);
-        picker.c(color, true);
+        picker.setInitialColor(color, true);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stark.common.basic.utils.FastClickUtil;
 
-/** J3: saved paintings grouped by day, edit, select and delete; images decode as in the app's run. */
+/** Saved paintings grouped by day, edit, select and delete; images decode as in the app's run. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecordJobTest {

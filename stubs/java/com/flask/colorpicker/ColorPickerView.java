@@ -1,5 +1,5 @@
-// Stand-in for the colour-picker library (called by obfuscated names no served package has): a
-// hue/saturation wheel; the lightness and alpha sliders complete the selected colour.
+// Stand-in for the colour-picker library (not served): a hue/saturation wheel; the lightness and
+// alpha sliders complete the selected colour.
 package com.flask.colorpicker;
 
 import android.content.Context;
@@ -21,10 +21,10 @@ import java.util.ArrayList;
 
 public class ColorPickerView extends View {
     /** Listeners told of each picked colour. */
-    public final ArrayList<f_2> r = new ArrayList<>();
+    public final ArrayList<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
     /** The colour slots, and the slot that is being edited. */
-    public Integer[] i;
-    public int j_3;
+    public Integer[] initialColors;
+    public int colorSelection;
     private final float[] hsv = {0, 0, 1};
     private int alpha = 255;
     private boolean showBorder;
@@ -57,7 +57,7 @@ public class ColorPickerView extends View {
     }
 
     /** Sets the selected colour, and tells the listeners when asked to. */
-    public void c(int color, boolean notify) {
+    public void setInitialColor(int color, boolean notify) {
         Color.colorToHSV(color, hsv);
         alpha = Color.alpha(color);
         changed(notify);
@@ -78,13 +78,13 @@ public class ColorPickerView extends View {
     }
 
     public Integer[] getAllColors() {
-        return i;
+        return initialColors;
     }
 
     private void changed(boolean notify) {
         int color = getSelectedColor();
-        if (i != null && j_3 >= 0 && j_3 < i.length) {
-            i[j_3] = color;
+        if (initialColors != null && colorSelection >= 0 && colorSelection < initialColors.length) {
+            initialColors[colorSelection] = color;
         }
         if (lightnessSlider != null) {
             lightnessSlider.setColor(color);
@@ -94,8 +94,8 @@ public class ColorPickerView extends View {
         }
         invalidate();
         if (notify) {
-            for (f_2 listener : r) {
-                listener.a(color);
+            for (OnColorChangedListener listener : colorChangedListeners) {
+                listener.onColorChanged(color);
             }
         }
     }

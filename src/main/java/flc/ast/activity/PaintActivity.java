@@ -19,8 +19,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
-import com.flask.colorpicker.builder.b_2;
-import com.flask.colorpicker.f_2;
+import com.flask.colorpicker.builder.PositiveButtonClickListener;
+import com.flask.colorpicker.OnColorChangedListener;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
 import com.vilyever.drawingview.DrawingView;
@@ -195,18 +195,18 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             // its initial colors.
             case R.id.ivColorSet: {
                 ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this);
-                builder.a.setTitle(getString(R.string.choose_color_text));
-                builder.c.setRenderer(ColorWheelRendererBuilder.a(1));
-                builder.c.setDensity(12);
-                builder.c.r.add(new f_2() {
+                builder.builder.setTitle(getString(R.string.choose_color_text));
+                builder.colorPickerView.setRenderer(ColorWheelRendererBuilder.getRenderer(1));
+                builder.colorPickerView.setDensity(12);
+                builder.colorPickerView.colorChangedListeners.add(new OnColorChangedListener() {
                     @Override
-                    public void a(int color) {
+                    public void onColorChanged(int color) {
 
                     }
                 });
-                builder.a.setPositiveButton(getString(R.string.confirm_text), new b_2(builder, new ColorPickerClickListener() {
+                builder.builder.setPositiveButton(getString(R.string.confirm_text), new PositiveButtonClickListener(builder, new ColorPickerClickListener() {
                     @Override
-                    public void a(DialogInterface d, int selectedColor, Integer[] allColors) {
+                    public void onClick(DialogInterface d, int selectedColor, Integer[] allColors) {
                         // The target is read when Confirm is pressed. Neither stored preset index
                         // changes, so the row's highlight stays on the last preset.
                         if (mBgColorType) {
@@ -216,39 +216,38 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                         }
                     }
                 }));
-                builder.a.setNegativeButton(getString(R.string.cancel_text), new DialogInterface.OnClickListener() {
+                builder.builder.setNegativeButton(getString(R.string.cancel_text), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                Context context = builder.a.getContext();
+                Context context = builder.builder.getContext();
                 // apply the initial colors to the picker
-                Integer[] initialColors = builder.h;
-                int startOffset = builder.c(initialColors);
-                builder.c.i = initialColors;
-                builder.c.j_3 = startOffset;
+                Integer[] initialColors = builder.initialColor;
+                int startOffset = builder.getStartOffset(initialColors);
+                builder.colorPickerView.initialColors = initialColors;
+                builder.colorPickerView.colorSelection = startOffset;
                 Integer initialColor = initialColors[startOffset];
-                // A null slot falls back to -1, which is opaque white as an ARGB int.
-                builder.c.c(initialColor == null ? -1 : initialColor, true);
-                builder.c.setShowBorder(true);
+                builder.colorPickerView.setInitialColor(initialColor == null ? Color.WHITE : initialColor, true);
+                builder.colorPickerView.setShowBorder(true);
                 LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                        ColorPickerDialogBuilder.a(context, R.dimen.default_slider_height));
-                builder.d = new LightnessSlider(context);
-                builder.d.setLayoutParams(lightnessParams);
-                builder.b.addView(builder.d);
-                builder.c.setLightnessSlider(builder.d);
-                builder.d.setColor(builder.b(builder.h));
-                builder.d.setShowBorder(true);
+                        ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+                builder.lightnessSlider = new LightnessSlider(context);
+                builder.lightnessSlider.setLayoutParams(lightnessParams);
+                builder.pickerContainer.addView(builder.lightnessSlider);
+                builder.colorPickerView.setLightnessSlider(builder.lightnessSlider);
+                builder.lightnessSlider.setColor(builder.getStartColor(builder.initialColor));
+                builder.lightnessSlider.setShowBorder(true);
                 LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                        ColorPickerDialogBuilder.a(context, R.dimen.default_slider_height));
-                builder.e = new AlphaSlider(context);
-                builder.e.setLayoutParams(alphaParams);
-                builder.b.addView(builder.e);
-                builder.c.setAlphaSlider(builder.e);
-                builder.e.setColor(builder.b(builder.h));
-                builder.e.setShowBorder(true);
-                builder.a.create().show();
+                        ColorPickerDialogBuilder.getDimensionAsPx(context, R.dimen.default_slider_height));
+                builder.alphaSlider = new AlphaSlider(context);
+                builder.alphaSlider.setLayoutParams(alphaParams);
+                builder.pickerContainer.addView(builder.alphaSlider);
+                builder.colorPickerView.setAlphaSlider(builder.alphaSlider);
+                builder.alphaSlider.setColor(builder.getStartColor(builder.initialColor));
+                builder.alphaSlider.setShowBorder(true);
+                builder.builder.create().show();
                 break;
             }
             case R.id.tvColor:
@@ -342,10 +341,9 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // The picture is hidden while paintLayout is captured. It reappears 500 ms after a
         // non-null bitmap. If the bitmap is null, it stays hidden and mHasSave stays false.
         mDataBinding.ivPaintImg.setVisibility(View.GONE);
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
-            public void accept(Object obj) {
-                Bitmap bitmap = (Bitmap) obj;
+            public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
                     mDataBinding.ivPaintImg.postDelayed(() -> {
                         mDataBinding.ivPaintImg.setVisibility(View.VISIBLE);
@@ -355,7 +353,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             }
 
             @Override
-            public void doBackground(ObservableEmitter emitter) {
+            public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // The capture is written into the folder that RecordActivity lists.
                 Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.paintLayout);
                 ImageUtils.save(bitmap, PathUtils.getInternalAppFilesPath() + "/PaintFolder/" + System.currentTimeMillis() + ".png", Bitmap.CompressFormat.PNG);

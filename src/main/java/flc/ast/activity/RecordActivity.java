@@ -47,9 +47,9 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
      * Opens the detail dialog for one saved picture; the dialog reads its path from imgPath, so it
      * is set before show().
      */
-    private void ShowDetailDialog(String privacyPath) {
+    private void ShowDetailDialog(String path) {
         RecordDetailDialog recordDetailDialog = new RecordDetailDialog(mContext);
-        recordDetailDialog.imgPath = privacyPath;
+        recordDetailDialog.imgPath = path;
         recordDetailDialog.show();
     }
 
@@ -84,7 +84,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
      * Runs only after the delete dialog is confirmed. Afterwards, edit mode is left and the list
      * is reloaded from the folder, so removed files drop out of the groups.
      */
-    public final void deleteSelFile() {
+    private void deleteSelFile() {
         for (String path : mSelList) {
             FileUtils.delete(path);
         }
@@ -130,26 +130,26 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
                 // "2021/03/07".
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
                 // Group the files by the day they were last modified
-                Map<String, List<MediaItem>> monthMap = new HashMap<>();
-                for (String data : pathList) {
-                    File choosePhotoFile = FileUtils.getFileByPath(data);
+                Map<String, List<MediaItem>> dayMap = new HashMap<>();
+                for (String path : pathList) {
+                    File file = FileUtils.getFileByPath(path);
                     long modifiedTimeInMillis;
-                    if (choosePhotoFile != null) {
-                        modifiedTimeInMillis = choosePhotoFile.lastModified();
+                    if (file != null) {
+                        modifiedTimeInMillis = file.lastModified();
                     } else {
                         // A missing file falls back to -1 ms. That formats as the day at the epoch
                         // in the local time zone, so such files share one group.
                         modifiedTimeInMillis = -1;
                     }
-                    String monthKey = sdf.format(new Date(modifiedTimeInMillis));
-                    if (!monthMap.containsKey(monthKey)) {
-                        monthMap.put(monthKey, new ArrayList<MediaItem>());
+                    String dayKey = sdf.format(new Date(modifiedTimeInMillis));
+                    if (!dayMap.containsKey(dayKey)) {
+                        dayMap.put(dayKey, new ArrayList<>());
                     }
-                    MediaItem selectBean = new MediaItem(data, false);
-                    monthMap.get(monthKey).add(selectBean);
+                    MediaItem mediaItem = new MediaItem(path, false);
+                    dayMap.get(dayKey).add(mediaItem);
                 }
                 // HashMap keeps no order, so the groups are sorted after they are built.
-                for (Map.Entry<String, List<MediaItem>> entry : monthMap.entrySet()) {
+                for (Map.Entry<String, List<MediaItem>> entry : dayMap.entrySet()) {
                     dataList.add(new MyImgAndVideoBean(entry.getKey(), entry.getValue(), false));
                 }
                 Collections.sort(dataList, new DateComparator());
@@ -219,10 +219,10 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
+        int id = v.getId();
         // Edit mode can only be toggled while there is at least one group; otherwise a hint is
         // shown.
-        if (i == R.id.ivEdit) {
+        if (id == R.id.ivEdit) {
             if (!CollectionUtils.isEmpty(mRecordAdapter.getData())) {
                 if (mRecordAdapter.editMode) {
                     cancelEdit();
@@ -232,7 +232,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
             } else {
                 ToastUtils.showShort(R.string.no_data_edit_tips);
             }
-        } else if (i == R.id.llDelete) {
+        } else if (id == R.id.llDelete) {
             // The delete dialog needs at least one selected path.
             if (!CollectionUtils.isEmpty(mSelList)) {
                 showDeleteDialog();

@@ -1,8 +1,8 @@
-// Stand-in for the colour-picker library (called by obfuscated names no served package has).
+// Stand-in for the colour-picker library (not served).
 package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 
 public interface ColorPickerClickListener {
-    void a(DialogInterface d, int selectedColor, Integer[] allColors);
+    void onClick(DialogInterface d, int lastSelectedColor, Integer[] allColors);
 }
