@@ -14,40 +14,26 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (kind){
             case 0:
-                // Progress i maps to size 2*i + 5, so 0 gives 5 and 10 gives 25. Kind 0 sets the
+                // Progress maps to size 2*progress + 5, so 0 gives 5 and 10 gives 25. Kind 0 sets the
                 // brush, any other kind sets the eraser, and the draw view gets the new size at
                 // once.
-                DrawActivity.setPaintWidth(this.activity, (i * 2) + 5);
+                DrawActivity.setPaintWidth(this.activity, (progress * 2) + 5);
                 DrawActivity.getPenBrush(this.activity).setSize(DrawActivity.getPaintWidth(this.activity));
                 return;
             default:
-                DrawActivity.setEraserWidth(this.activity, (i * 2) + 5);
+                DrawActivity.setEraserWidth(this.activity, (progress * 2) + 5);
                 DrawActivity.getPenBrush(this.activity).setSize(DrawActivity.getEraserWidth(this.activity));
         }
     }
 
-    private void reservedA(SeekBar seekBar) {
-    }
-
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        int kind = this.kind;
-    }
-    
-    private void reservedB(SeekBar seekBar) {
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        int kind = this.kind;
-    }
-    
-    private void reservedC(SeekBar seekBar) {
-    }
-    
-    private void reservedD(SeekBar seekBar) {
     }
 }

@@ -9,11 +9,9 @@ import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.stark.camera.kit.base.BaseCameraViewActivity;
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
 import com.stark.camera.kit.filter.CameraActivity;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 import com.stark.camera.kit.filter.VideoPreviewActivity;
-import flc.ast.databinding.ActivityCameraBinding;
 import miao.aoman.hua.R;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.DensityUtil;
@@ -96,14 +94,14 @@ public final class CameraEventListener extends CameraListener {
     }
 
     @Override
-    public final void onPictureTaken(PictureResult sPicResult) {
+    public final void onPictureTaken(PictureResult pictureResult) {
         switch (kind) {
             case 0:
                 // A picture with more pixels than the screen is requested at screen size instead.
                 // For example, 4000x3000 (12,000,000 pixels) against a 1080x2340 screen (2,527,200
                 // pixels) asks for 1080x2340. Only the totals are compared, not each side.
-                int width = sPicResult.getSize().getWidth();
-                int height = sPicResult.getSize().getHeight();
+                int width = pictureResult.getSize().getWidth();
+                int height = pictureResult.getSize().getHeight();
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) host;
                 int screenWidth = DensityUtil.getWith(cameraActivity.mContext);
                 int screenHeight = DensityUtil.getHeight(cameraActivity.mContext);
@@ -112,32 +110,29 @@ public final class CameraEventListener extends CameraListener {
                     height = screenHeight;
                 }
                 // The AdDispatcher with kind 2 receives the decoded bitmap.
-                sPicResult.toBitmap(width, height, new AdDispatcher(this, 2));
+                pictureResult.toBitmap(width, height, new AdDispatcher(this, 2));
                 return;
             case 1:
-                ((BaseCameraViewActivity) host).onPictureTaken(sPicResult);
+                ((BaseCameraViewActivity) host).onPictureTaken(pictureResult);
                 return;
             default:
-                CameraActivity cameraActivity2 = (CameraActivity) host;
+                CameraActivity filterCamera = (CameraActivity) host;
                 // The watermark is captured only while it is VISIBLE. Its position is stored as a
                 // fraction of the preview container, so left 270 in a 1080-wide container gives
                 // 0.25. The 1.0f forces float division, and a zero-sized container gives Infinity
                 // or NaN rather than throwing.
-                if (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getVisibility() == View.VISIBLE) {
-                    float left = (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getLeft() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).previewContainer.getWidth();
-                    float top = (((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).previewContainer.getHeight();
+                if (filterCamera.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
+                    float left = (filterCamera.mDataBinding.watermarkView.getLeft() * 1.0f) / filterCamera.mDataBinding.previewContainer.getWidth();
+                    float top = (filterCamera.mDataBinding.watermarkView.getTop() * 1.0f) / filterCamera.mDataBinding.previewContainer.getHeight();
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
-                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity2.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(filterCamera.mDataBinding.watermarkView);
                 }
                 // The result goes to the preview screen through a static field, set before that
                 // screen starts.
-                PicPreviewActivity.sPicResult = sPicResult;
-                cameraActivity2.startActivity(PicPreviewActivity.class);
+                PicPreviewActivity.sPicResult = pictureResult;
+                filterCamera.startActivity(PicPreviewActivity.class);
         }
-    }
-
-    private void reservedA() {
     }
 
     @Override
@@ -152,10 +147,10 @@ public final class CameraEventListener extends CameraListener {
             default:
                 // INVISIBLE keeps the top bar's space, while GONE removes the hint.
                 CameraActivity cameraActivity = (CameraActivity) host;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).shutterLayout.ivShutter.setImageResource(R.drawable.ic_ck_shutter_recording);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).topBar.topBarContent.setVisibility(View.INVISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).hintView.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.shutterLayout.ivShutter.setImageResource(R.drawable.ic_ck_shutter_recording);
+                cameraActivity.mDataBinding.topBar.topBarContent.setVisibility(View.INVISIBLE);
+                cameraActivity.mDataBinding.recordTimeView.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.hintView.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
         }
     }
@@ -165,7 +160,7 @@ public final class CameraEventListener extends CameraListener {
         switch (kind) {
             case 0:
                 flc.ast.activity.CameraActivity cameraActivity = (flc.ast.activity.CameraActivity) host;
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setText("00:00");
+                cameraActivity.mDataBinding.tvRecordTime.setText("00:00");
                 flc.ast.activity.CameraActivity.handleRecordingEnd(cameraActivity);
                 return;
             case 1:
@@ -174,14 +169,11 @@ public final class CameraEventListener extends CameraListener {
             default:
                 // End of recording restores the top bar and hides the timer, but it does not bring
                 // the hint back.
-                CameraActivity cameraActivity2 = (CameraActivity) host;
-                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).shutterLayout.ivShutter.setImageResource(R.drawable.ic_ck_shutter);
-                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).topBar.topBarContent.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity2.mDataBinding).recordTimeView.setVisibility(View.GONE);
-                cameraActivity2.stopRecordTime();
+                CameraActivity filterCamera = (CameraActivity) host;
+                filterCamera.mDataBinding.shutterLayout.ivShutter.setImageResource(R.drawable.ic_ck_shutter);
+                filterCamera.mDataBinding.topBar.topBarContent.setVisibility(View.VISIBLE);
+                filterCamera.mDataBinding.recordTimeView.setVisibility(View.GONE);
+                filterCamera.stopRecordTime();
         }
-    }
-
-    private void reservedB(CameraException cameraException) {
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 import com.blankj.utilcode.util.TimeUtils;
 import flc.ast.activity.CameraActivity;
-import flc.ast.databinding.ActivityCameraBinding;
 import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -31,17 +30,16 @@ public final class CameraTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((ActivityCameraBinding) this.activity.mDataBinding).hintView.setVisibility(View.GONE);
+                this.activity.mDataBinding.hintView.setVisibility(View.GONE);
                 return;
             case 1:
-                ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.takePictureSnapshot();
+                this.activity.mDataBinding.cameraView.takePictureSnapshot();
                 return;
             case 2:
-                String generateVideoFilePath = WorkPathUtil.generateVideoFilePath(null);
+                String videoPath = WorkPathUtil.generateVideoFilePath(null);
                 // With no file path, no recording starts and nothing is reported.
-                if (generateVideoFilePath != null) {
-                    ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.takeVideoSnapshot(new File(generateVideoFilePath));
-                    return;
+                if (videoPath != null) {
+                    this.activity.mDataBinding.cameraView.takeVideoSnapshot(new File(videoPath));
                 }
                 return;
             default:
@@ -49,19 +47,19 @@ public final class CameraTask implements Runnable {
                 // The counter is incremented before it is formatted, so the first tick shows one
                 // second.
                 CameraActivity.setRecordSeconds(cameraActivity, CameraActivity.getRecordSeconds(cameraActivity) + 1);
-                TextView textView = ((ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime;
-                long longValue = CameraActivity.getRecordSeconds(cameraActivity) * 1000L;
+                TextView textView = cameraActivity.mDataBinding.tvRecordTime;
+                long millis = CameraActivity.getRecordSeconds(cameraActivity) * 1000L;
                 // Formatters are cached by pattern in the map from TimeUtils.SDF_THREAD_LOCAL and
                 // created on first use.
-                Map map = (Map) TimeUtils.SDF_THREAD_LOCAL.get();
-                DateFormat dateFormat = (DateFormat) map.get("mm:ss");
+                Map<String, DateFormat> map = TimeUtils.SDF_THREAD_LOCAL.get();
+                DateFormat dateFormat = map.get("mm:ss");
                 if (dateFormat == null) {
                     dateFormat = new SimpleDateFormat("mm:ss");
                     // The time is a duration, so it is formatted in UTC, whatever the local zone.
                     dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     map.put("mm:ss", dateFormat);
                 }
-                textView.setText(dateFormat.format(new Date(longValue)));
+                textView.setText(dateFormat.format(new Date(millis)));
                 // Each tick schedules the next one a second later, so the chain runs until this
                 // runnable is removed from the handler.
                 CameraActivity.getRecordHandler(cameraActivity).postDelayed(CameraActivity.getRecordRunnable(cameraActivity), 1000L);

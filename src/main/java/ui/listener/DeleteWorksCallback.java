@@ -17,18 +17,16 @@ public final class DeleteWorksCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object s) {
-        String str = (String) s;
-        MyWorksActivity myWorksActivity = this.activity;
-        myWorksActivity.initData();
-        myWorksActivity.dismissDialog();
+        this.activity.initData();
+        this.activity.dismissDialog();
         ToastUtils.showShort(R.string.works_delete_success);
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        // All selected paths are deleted before the single emission, so the list reloads once. An
-        // empty selection still emits, which reloads the list and closes the dialog.
-        for (String path : MyWorksActivity.getSelectedPaths(this.activity)) {
+        // All listed paths are deleted before the single emission, so the list reloads once. An
+        // empty list still emits, which reloads the list and closes the dialog.
+        for (String path : MyWorksActivity.getListShow(this.activity)) {
             FileUtils.delete(path);
         }
         emitter.onNext("");

@@ -23,7 +23,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
     }
 
     @Override
-    public final void onDenied(boolean z) {
+    public final void onDenied(boolean neverAskAgain) {
         ToastUtils.showShort(R.string.camera_permission_denied);
     }
 }

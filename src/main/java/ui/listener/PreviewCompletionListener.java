@@ -2,7 +2,6 @@ package ui.listener;
 
 import android.media.MediaPlayer;
 import flc.ast.activity.PreviewActivity;
-import flc.ast.databinding.ActivityPreviewBinding;
 import miao.aoman.hua.R;
 
 public final class PreviewCompletionListener implements MediaPlayer.OnCompletionListener {
@@ -18,8 +17,8 @@ public final class PreviewCompletionListener implements MediaPlayer.OnCompletion
      * next start.
      */
     @Override
-    public final void onCompletion(MediaPlayer it) {
-        ((ActivityPreviewBinding) this.activity.mDataBinding).ivPlay.setImageResource(R.drawable.ic_preview_play);
-        it.seekTo(1);
+    public final void onCompletion(MediaPlayer player) {
+        this.activity.mDataBinding.ivPlay.setImageResource(R.drawable.ic_preview_play);
+        player.seekTo(1);
     }
 }

@@ -5,7 +5,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
-import flc.ast.databinding.ActivityDrawBinding;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import miao.aoman.hua.R;
 import stark.common.basic.utils.FileUtil;
@@ -25,16 +24,14 @@ public final class SaveDrawingCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object s) {
-        String str = (String) s;
-        SaveDrawingTask task = this.owner;
-        task.activity.dismissDialog();
+        this.owner.activity.dismissDialog();
         ToastUtils.showShort(R.string.draw_save_success);
-        task.activity.startActivity(HomeActivity.class);
+        this.owner.activity.startActivity(HomeActivity.class);
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityDrawBinding) this.owner.activity.mDataBinding).drawArea);
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.owner.activity.mDataBinding.drawArea);
         ImageUtils.save(bitmap, FileUtils.getFileByPath(FileUtil.generateFilePath("/draw", ".png")), Bitmap.CompressFormat.PNG);
         // The emitted value is only a signal, and accept does not use it.
         emitter.onNext("");

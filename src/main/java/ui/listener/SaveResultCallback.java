@@ -20,11 +20,9 @@ public final class SaveResultCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object s) {
-        String str = (String) s;
-        SaveResultTask task = this.owner;
-        task.activity.dismissDialog();
+        this.owner.activity.dismissDialog();
         ToastUtils.showShort(R.string.draw_save_success);
-        task.activity.startActivity(HomeActivity.class);
+        this.owner.activity.startActivity(HomeActivity.class);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package flc.ast;
 
-import com.blankj.utilcode.util.TimeUtils;
 import static flc.ast.DrawJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.size.Size;
 
@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 import stark.common.basic.utils.StkPermissionHelper;
 import ui.listener.*;
 
-/** J13 (camera), J14 (preview), J15 (settings). */
+/** The camera, preview and settings screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobsTest {
 
@@ -61,7 +61,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void j13CameraPictureVideoSwipeAndBack() {
+    public void cameraPictureVideoSwipeAndBack() {
         CameraActivity activity = camera();
         ActivityCameraBinding b = activity.mDataBinding;
         idle(3000);
@@ -87,7 +87,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void j14PreviewSavesPictureAndPlaysAndSavesVideo() throws Exception {
+    public void previewSavesPictureAndPlaysAndSavesVideo() throws Exception {
         PreviewActivity.isVideo = false;
         PreviewActivity.resultImg = Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888);
         PreviewActivity picture = start(PreviewActivity.class);
@@ -120,7 +120,7 @@ public class CameraJobsTest {
     }
 
     @Test
-    public void j15SettingBackButton() {
+    public void settingBackButton() {
         SettingActivity activity = start(SettingActivity.class);
         click(activity.mDataBinding.ivBack);
         assertTrue(activity.isFinishing());

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 (draw), J11 (my works), J12 (work detail). */
+/** The draw, my works and work detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawJobsTest {
 
@@ -76,7 +76,7 @@ public class DrawJobsTest {
     }
 
     @Test
-    public void j10DrawToolsSaveAndBack() {
+    public void drawToolsSaveAndBack() {
         DrawActivity activity = draw();
         ActivityDrawBinding b = activity.mDataBinding;
         PenBrush brush = DrawActivity.getPenBrush(activity);
@@ -101,7 +101,7 @@ public class DrawJobsTest {
     }
 
     @Test
-    public void j11MyWorksListOpenAndDeleteAll() throws Exception {
+    public void myWorksListOpenAndDeleteAll() throws Exception {
         File first = work("1.png");
         File second = work("2.png");
         MyWorksActivity activity = start(MyWorksActivity.class);
@@ -120,7 +120,7 @@ public class DrawJobsTest {
     }
 
     @Test
-    public void j12WorkDetailShowsTheDrawingAndTapGoesBack() throws Exception {
+    public void workDetailShowsTheDrawingAndTapGoesBack() throws Exception {
         WorkDetailActivity.imgPath = work("w.png").getPath();
         WorkDetailActivity activity = start(WorkDetailActivity.class);
         waitFor(() -> activity.mDataBinding.zoomImage.getDrawable() != null);

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -92,11 +91,10 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         // The dialog width is 90% of the screen, so 1080 px gives 972.
         attributes.width = (int) (displayMetrics.widthPixels * 0.9);
         window.setAttributes(attributes);
-        ImageView tvDialogCancel = inflate.findViewById(R.id.ivDialogDeleteCancel);
-        ImageView tvDialogConfirm = inflate.findViewById(R.id.ivDialogDeleteConfirm);
-        TextView tvDialogTip = inflate.findViewById(R.id.tvDialogTip);
-        tvDialogCancel.setOnClickListener(this);
-        tvDialogConfirm.setOnClickListener(this);
+        ImageView ivDialogCancel = inflate.findViewById(R.id.ivDialogDeleteCancel);
+        ImageView ivDialogConfirm = inflate.findViewById(R.id.ivDialogDeleteConfirm);
+        ivDialogCancel.setOnClickListener(this);
+        ivDialogConfirm.setOnClickListener(this);
     }
 
 
@@ -121,22 +119,22 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         penBrush.setColor(Color.parseColor("#333333"));
         penBrush.setSize(15);
         mDataBinding.drawingView.setBrush(penBrush);
-        // Both bars range from 0 to 50. Listener mode 0 serves the brush bar and mode 1 the eraser
+        // Both bars range from 0 to 50. Listener kind 0 serves the brush bar and kind 1 the eraser
         // bar.
         mDataBinding.sbBrushSize.setMax(50);
         mDataBinding.sbBrushSize.setProgress(5);
-        mDataBinding.sbBrushSize.setOnSeekBarChangeListener(new BrushSizeListener(DrawActivity.this, 0));
+        mDataBinding.sbBrushSize.setOnSeekBarChangeListener(new BrushSizeListener(this, 0));
         mDataBinding.sbEraserSize.setMax(50);
         mDataBinding.sbEraserSize.setProgress(5);
-        mDataBinding.sbEraserSize.setOnSeekBarChangeListener(new BrushSizeListener(DrawActivity.this, 1));
+        mDataBinding.sbEraserSize.setOnSeekBarChangeListener(new BrushSizeListener(this, 1));
     }
 
-    public static void setEraserWidth(DrawActivity drawActivity, int i) {
-        drawActivity.eraserWidth = i;
+    public static void setEraserWidth(DrawActivity drawActivity, int eraserWidth) {
+        drawActivity.eraserWidth = eraserWidth;
     }
 
-    public static void setPaintWidth(DrawActivity drawActivity, int i) {
-        drawActivity.paintWidth = i;
+    public static void setPaintWidth(DrawActivity drawActivity, int paintWidth) {
+        drawActivity.paintWidth = paintWidth;
     }
 
     private void saveImg() {
@@ -159,10 +157,10 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (displayMetrics.widthPixels * 0.9);
         window.setAttributes(attributes);
-        ImageView tvDialogCancel = inflate.findViewById(R.id.ivDialogExitCancel);
-        ImageView tvDialogConfirm = inflate.findViewById(R.id.ivDialogExitConfirm);
-        tvDialogCancel.setOnClickListener(this);
-        tvDialogConfirm.setOnClickListener(this);
+        ImageView ivDialogCancel = inflate.findViewById(R.id.ivDialogExitCancel);
+        ImageView ivDialogConfirm = inflate.findViewById(R.id.ivDialogExitConfirm);
+        ivDialogCancel.setOnClickListener(this);
+        ivDialogConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -173,8 +171,8 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(DrawActivity.this, mDataBinding.event1Container);
-        mDataBinding.ivDrawBack.setOnClickListener(new ClickDispatcher(DrawActivity.this, 2));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivDrawBack.setOnClickListener(new ClickDispatcher(this, 2));
         mDataBinding.btnSave.setOnClickListener(this);
         mDataBinding.ivDrawBrush.setOnClickListener(this);
         mDataBinding.ivDrawPen.setOnClickListener(this);
@@ -184,7 +182,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
         mDataBinding.rvColor.setAdapter(colorAdapter);
-        colorAdapter.setOnItemClickListener(DrawActivity.this);
+        colorAdapter.setOnItemClickListener(this);
 
         // Both dialogs are created here so they exist before any back press or delete click.
         deleteDialog();

@@ -53,12 +53,12 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (displayMetrics.widthPixels * 0.9);
         window.setAttributes(attributes);
-        ImageView tvDialogCancel = inflate.findViewById(R.id.ivDialogDeleteCancel);
-        ImageView tvDialogConfirm = inflate.findViewById(R.id.ivDialogDeleteConfirm);
+        ImageView ivDialogCancel = inflate.findViewById(R.id.ivDialogDeleteCancel);
+        ImageView ivDialogConfirm = inflate.findViewById(R.id.ivDialogDeleteConfirm);
         TextView tvDialogTip = inflate.findViewById(R.id.tvDialogTip);
         tvDialogTip.setText(getString(R.string.works_delete_tips));
-        tvDialogCancel.setOnClickListener(this);
-        tvDialogConfirm.setOnClickListener(this);
+        ivDialogCancel.setOnClickListener(this);
+        ivDialogConfirm.setOnClickListener(this);
     }
 
 
@@ -71,7 +71,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     /**
      * This static accessor exposes the list to code outside the class.
      */
-    public static List<String> getSelectedPaths(MyWorksActivity myWorksActivity) {
+    public static List<String> getListShow(MyWorksActivity myWorksActivity) {
         return myWorksActivity.listShow;
     }
 
@@ -83,15 +83,15 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(MyWorksActivity.this, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(MyWorksActivity.this, mDataBinding.event5Container);
-        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(MyWorksActivity.this, 3));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 3));
         mDataBinding.tvDelete.setOnClickListener(this);
         // A two-column grid.
         mDataBinding.rvWorks.setLayoutManager(new GridLayoutManager(mContext, 2));
         worksAdapter = new CarWorksAdapter();
         mDataBinding.rvWorks.setAdapter(worksAdapter);
-        worksAdapter.setOnItemClickListener(MyWorksActivity.this);
+        worksAdapter.setOnItemClickListener(this);
 
         deleteDialog();
     }
@@ -150,9 +150,9 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The path is passed through a static field, so it must be set before the start.
-        WorkDetailActivity.imgPath = worksAdapter.getItem(i);
+        WorkDetailActivity.imgPath = worksAdapter.getItem(position);
         startActivity(WorkDetailActivity.class);
     }
 }

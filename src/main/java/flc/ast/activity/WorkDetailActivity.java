@@ -23,8 +23,8 @@ public class WorkDetailActivity extends BaseAc<ActivityWorkDetailBinding> {
     @Override
     public void initView() {
 
-        // Clicks on the image go through ClickDispatcher with mode 6.
-        mDataBinding.image.setOnClickListener(new ClickDispatcher(WorkDetailActivity.this, 6));
+        // A click on the image goes back, through ClickDispatcher kind 6.
+        mDataBinding.image.setOnClickListener(new ClickDispatcher(this, 6));
 
         // Glide loads the saved file path into the zoomable view.
         Glide.with(mContext).load(imgPath).into(mDataBinding.zoomImage);

@@ -75,8 +75,8 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
                 (WebView) bindings[5]);
     }
 
-    public ActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView ivBack, ImageView ivPhoto, TextView tvTitle, WebView wvContent) {
-        super(bindingComponent, root, container, ivBack, ivPhoto, tvTitle, wvContent);
+    public ActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container event1Container, ImageView ivBack, ImageView ivDetailShare, TextView tvTitle, WebView webView) {
+        super(bindingComponent, root, event1Container, ivBack, ivDetailShare, tvTitle, webView);
     }
 
     @Override

@@ -95,10 +95,10 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding {
                 (StkRecycleView) bindings[13], (SeekBar) bindings[12], (SeekBar) bindings[15], (TextView) bindings[16]);
     }
 
-    public ActivityDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, ImageView ivBack, ImageView ivEraser, ImageView ivFilter, ImageView ivPen, ImageView ivPic, ImageView ivRedo, ImageView ivSave, StkLinearLayout llEraser, StkLinearLayout llRedo, DrawingView mDrawingView, StkRelativeLayout rlResetErase, StkRecycleView rvFilter, SeekBar seekBarAlpha, SeekBar seekBarProgress, TextView tvRedo) {
+    public ActivityDrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container event1Container, ImageView ivDrawBack, ImageView ivDrawEraser, ImageView ivDrawBrush, ImageView ivDrawPen, ImageView ivDrawPic, ImageView ivDrawDelete, ImageView ivDrawBg, StkLinearLayout llEraserSize, StkLinearLayout llBrushSize, DrawingView drawingView, StkRelativeLayout drawArea, StkRecycleView rvColor, SeekBar sbBrushSize, SeekBar sbEraserSize, TextView btnSave) {
         // Arguments are passed in the superclass parameter order; many share a type, so a swap
         // would compile but bind the wrong views.
-        super(bindingComponent, root, container, ivBack, ivEraser, ivFilter, ivPen, ivPic, ivRedo, ivSave, llEraser, llRedo, mDrawingView, rlResetErase, rvFilter, seekBarAlpha, seekBarProgress, tvRedo);
+        super(bindingComponent, root, event1Container, ivDrawBack, ivDrawEraser, ivDrawBrush, ivDrawPen, ivDrawPic, ivDrawDelete, ivDrawBg, llEraserSize, llBrushSize, drawingView, drawArea, rvColor, sbBrushSize, sbEraserSize, btnSave);
     }
 
     @Override

@@ -77,11 +77,10 @@ public class ActivityMyWorksBindingImpl extends ActivityMyWorksBinding {
     }
 
     /**
-     * container and container1, and the two ImageViews, are passed by position; swapping
-     * same-typed ones would still compile.
+     * The two ImageViews are passed by position; swapping them would still compile.
      */
-    public ActivityMyWorksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container container, StkEvent5Container container1, ImageView ivBack, ImageView ivDel, TextView tvTitle, StkRecycleView rvWorks) {
-        super(bindingComponent, root, container, container1, ivBack, ivDel, tvTitle, rvWorks);
+    public ActivityMyWorksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivBack, ImageView tvDelete, TextView emptyView, StkRecycleView rvWorks) {
+        super(bindingComponent, root, event1Container, event5Container, ivBack, tvDelete, emptyView, rvWorks);
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class ActivityWorkDetailBinding extends ViewDataBinding {
   public ActivityWorkDetailBinding(DataBindingComponent _bindingComponent, View _root,
       ImageViewTouch zoomImage, ImageView image) {
     // The 0 is the number of observed local fields; none are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.zoomImage = zoomImage;
   }

@@ -79,9 +79,9 @@ public class FragmentUnscrambleBindingImpl extends FragmentUnscrambleBinding {
                 (ImageView) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[3]);
     }
 
-    public FragmentUnscrambleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Banner banner, StkEvent1Container container, StkEvent5Container container1, ImageView ivClassic, ImageView ivHot, RecyclerView rvClassic, RecyclerView rvHot) {
-        // container and container1, and rvClassic and rvHot, share types, so their order matters.
-        super(bindingComponent, root, banner, container, container1, ivClassic, ivHot, rvClassic, rvHot);
+    public FragmentUnscrambleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Banner banner, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivClassic, ImageView ivHot, RecyclerView rvClassic, RecyclerView rvHot) {
+        // rvClassic and rvHot share a type, so their order matters.
+        super(bindingComponent, root, banner, event1Container, event5Container, ivClassic, ivHot, rvClassic, rvHot);
     }
 
     @Override

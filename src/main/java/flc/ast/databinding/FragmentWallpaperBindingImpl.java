@@ -64,7 +64,7 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[12]
             );
-        // llContainer is the root view from slot 0, so this clears the root's tag before
+        // topContainer is the root view from slot 0, so this clears the root's tag before
         // setRootTag attaches the binding.
         this.topContainer.setTag(null);
         setRootTag(root);
