@@ -16,8 +16,6 @@ import callback.CompleteCallback
 import callback.FailCallback
 import callback.SuccessCallback
 
-import dao.UploadedFileDao
-
 import db.CrashDbManager
 
 import dispatch.CallbackDispatcher
@@ -45,16 +43,14 @@ import ui.listener.CameraEventListener
 
 import util.CommonUtils
 import util.CrashFileFilter
-import util.GlobalContext
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Paint
 import android.os.Handler
 import android.text.TextUtils
+import android.text.format.DateUtils
 import android.util.SparseArray
 import android.view.View
 import android.widget.FrameLayout
@@ -78,7 +74,6 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
-import com.stark.camera.kit.databinding.ActivityCkPicPreviewBinding
 import com.stark.camera.kit.filter.PicPreviewActivity
 import com.stark.imgedit.ImgEditActivity
 import com.stark.more.CommonMoreInfoActivity
@@ -105,6 +100,7 @@ import stark.common.apis.stk.AppSwitchApi
 import stark.common.apis.stk.bean.AppSwitchBean
 import stark.common.basic.device.DeviceCheckUtil
 import stark.common.basic.retrofit.IReqRetCallback
+import stark.common.bean.StkResBean
 import stark.common.core.appconfig.AppConfigManager
 import stark.common.core.splash.ADBaseSplashActivity
 
@@ -163,13 +159,11 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
      */
     fun postTasks() {
         val tasks = target as ArrayList<*>
-        val appContext = GlobalContext.context
         val count = tasks.size
         var i = 0
         while (i < count) {
-            val item = tasks[i]
+            val task = tasks[i] as HandlerTask
             i++
-            val task = item as HandlerTask
             // A failure posting one task is swallowed so the remaining tasks still get posted.
             try {
                 task.handler.post(task)
@@ -183,13 +177,13 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
         val context = target as Context
         // Errors in the daily reset are caught so the upload scan below still runs.
         try {
-            val preferences: SharedPreferences = hf_2.hf(context, "npth", 0)
+            val preferences: SharedPreferences = hf_2.hf(context, "npth", Context.MODE_PRIVATE)
             val lastTime = preferences.getLong("history_time", -1L)
             // With no stored stamp (default -1) only the stamp is written, and the history file is
             // kept on this first run.
             if (lastTime < 0L) {
                 preferences.edit().putLong("history_time", System.currentTimeMillis()).apply()
-            } else if (System.currentTimeMillis() - lastTime > 86400000L) {
+            } else if (System.currentTimeMillis() - lastTime > DateUtils.DAY_IN_MILLIS) {
                 val historyFile = File(CommonUtils.getRootDir(context), "crash_history")
                 if (historyFile.exists()) {
                     historyFile.delete()
@@ -200,12 +194,9 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
             pl.xj(e)
         }
         if (uploadCrashLogs) {
-            val crashContext = target as Context
-            val dir = File(CommonUtils.getRootDir(crashContext), "CrashLogJava")
+            val dir = File(CommonUtils.getRootDir(context), "CrashLogJava")
             val files: Array<File>? = if (!dir.exists()) {
                 null
-            } else if (TextUtils.isEmpty(".npth")) {
-                dir.listFiles()
             } else {
                 dir.listFiles(CrashFileFilter(2))
             }
@@ -225,9 +216,9 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
                         // takes. With no DAO the file is treated as not yet uploaded, so it gets
                         // uploaded.
                         val uploaded = synchronized(manager) {
-                            val fileDao = manager.dao as UploadedFileDao?
+                            val fileDao = manager.dao
                             if (fileDao != null) {
-                                fileDao.contains(manager.database as SQLiteDatabase, absolutePath)
+                                fileDao.contains(manager.database, absolutePath)
                             } else {
                                 false
                             }
@@ -243,13 +234,7 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
                             if (entry != null) {
                                 val body = entry.body as JSONObject?
                                 if (body != null) {
-                                    val name = file.name
-                                    if (!name.startsWith("launch_") && !name.startsWith("anr_")
-                                        && (name.startsWith("java_") && body.optInt("is_dart") != 1)
-                                    ) {
-                                        body.optInt("isJava")
-                                    }
-                                    (entry.body as JSONObject).put("upload_scene", "launch_scan")
+                                    body.put("upload_scene", "launch_scan")
                                     // Upload counts as done only when the response code is 0. The
                                     // file is then deleted, and its path is recorded only if that
                                     // delete fails. The next scan finds the path in the database
@@ -258,20 +243,18 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
                                         && !(file.exists() && file.delete())
                                     ) {
                                         val recordManager = CrashDbManager.getInstance()
-                                        val recordPath = file.absolutePath
                                         val record = UploadedFileRecord()
-                                        record.path = recordPath
+                                        record.path = file.absolutePath
                                         record.time = System.currentTimeMillis()
                                         synchronized(recordManager) {
-                                            val fileDao = recordManager.dao as UploadedFileDao?
-                                            fileDao?.insert(recordManager.database as SQLiteDatabase, record)
+                                            val fileDao = recordManager.dao
+                                            fileDao?.insert(recordManager.database, record)
                                         }
                                     }
                                 }
                             }
                         }
                     } catch (e: Exception) {
-                        val appContext = GlobalContext.context
                     }
                     i++
                 }
@@ -532,7 +515,7 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
                 val picPreviewActivity = target as PicPreviewActivity
                 // Without a watermark the incoming bitmap itself is shown and kept as the result.
                 if (watermarkBitmap == null) {
-                    (picPreviewActivity.mDataBinding as ActivityCkPicPreviewBinding?)!!.ivPreview.setImageBitmap(
+                    picPreviewActivity.mDataBinding.ivPreview.setImageBitmap(
                         bitmap
                     )
                     picPreviewActivity.mRetBitmap = bitmap
@@ -546,12 +529,12 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
                 // 0.1 and a top rate of 0.25 put the watermark's top-left corner at (100, 200).
                 // The watermark is drawn at its own size, unscaled.
                 canvas.drawBitmap(
-                    PicPreviewActivity.watermarkBitmap,
+                    watermarkBitmap,
                     copy.width * PicPreviewActivity.watermarkLeftRate,
                     copy.height * PicPreviewActivity.watermarkTopRate,
-                    null as Paint?
+                    null
                 )
-                (picPreviewActivity.mDataBinding as ActivityCkPicPreviewBinding?)!!.ivPreview.setImageBitmap(
+                picPreviewActivity.mDataBinding.ivPreview.setImageBitmap(
                     copy
                 )
                 picPreviewActivity.mRetBitmap = copy
@@ -576,7 +559,7 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
                 8095,
                 which
             )
-            initAdapter.initConfig.initCallback.apply(array)
+            initConfig.initCallback.apply(array)
         }
     }
 
@@ -631,16 +614,16 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
     override fun onRenderSuccess() {
     }
 
-    override fun onResult(success: Boolean, str: String?, obj: Any?) {
+    override fun onResult(success: Boolean, msg: String?, data: Any?) {
         when (type) {
             4 -> {
-                val list = obj as List<*>?
+                val list = data as List<*>?
                 if (success && list != null && list.size > 0) {
-                    UnscrambleFragment.getClassicAdapter(target as UnscrambleFragment).setList(list as List<Nothing>)
+                    UnscrambleFragment.getClassicAdapter(target as UnscrambleFragment).setList(list as List<StkResBean>)
                 }
             }
             else -> {
-                val appSwitchBean = obj as AppSwitchBean?
+                val appSwitchBean = data as AppSwitchBean?
                 val cacheKey = AppSwitchApi.buildCacheKey("getPaySwitch")
                 // A fresh bean is cached and decides the result. Without one, the cached bean
                 // decides. With neither, the answer is enabled. Only a value of exactly 0
@@ -652,16 +635,16 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
                     } else {
                         val cached = CacheDiskStaticUtils.getString(cacheKey)
                         if (!TextUtils.isEmpty(cached)) {
-                            val cachedBean = GsonUtils.fromJson(cached, AppSwitchBean::class.java) as AppSwitchBean
+                            val cachedBean = GsonUtils.fromJson(cached, AppSwitchBean::class.java)
                             cachedBean.value != 0
                         } else {
                             true
                         }
                     }
-                // success and str pass through unchanged, even when the answer came from the cache
+                // success and msg pass through unchanged, even when the answer came from the cache
                 // or the default.
                 val iReqRetCallback = target as IReqRetCallback<Boolean>?
-                iReqRetCallback?.onResult(success, str, enabled)
+                iReqRetCallback?.onResult(success, msg, enabled)
             }
         }
     }
@@ -905,7 +888,7 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
     override fun onVideoInit(nativeExpressADView: NativeExpressADView) {
     }
 
-    override fun onVideoLoaded(i: Int) {
+    override fun onVideoLoaded(progress: Int) {
     }
 
     override fun onVideoLoading() {
@@ -973,10 +956,10 @@ class AdDispatcher : BitmapCallback, CompleteCallback, FailCallback, SuccessCall
     override fun onVideoReady() {
     }
 
-    override fun onVideoReady(j: Long) {
+    override fun onVideoReady(duration: Long) {
     }
 
-    override fun onVideoReady(nativeExpressADView: NativeExpressADView, j: Long) {
+    override fun onVideoReady(nativeExpressADView: NativeExpressADView, duration: Long) {
     }
 
     override fun onVideoResume() {
